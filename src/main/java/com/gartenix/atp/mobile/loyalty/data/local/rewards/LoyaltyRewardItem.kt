@@ -1,0 +1,27 @@
+package com.gartenix.atp.mobile.loyalty.data.local.rewards
+
+import com.gartenix.atp.mobile.loyalty.features.rewards.RewardsAdapterItem
+import org.joda.time.DateTime
+
+/**
+ * Stored reward that doubles as a rewards list row; only id, title, description, icon and image
+ * reach the adapter.
+ */
+data class LoyaltyRewardItem(
+        var id: Int,
+        var name: String?,
+        var description: String?,
+        var imageUrl: String?,
+        var iconUrl: String?,
+        var conditions: String?,
+        var address: String?,
+        var outletNames: String?,
+        var expirationDate: DateTime?,
+        var type: Int?
+) : RewardsAdapterItem {
+    override fun getItemId() = id
+    override fun getItemTitle() = name
+    override fun getItemDescription() = description
+    override fun getIcon() = iconUrl
+    override fun getImage() = imageUrl
+}

@@ -1,0 +1,6 @@
+package com.gartenix.atp.mobile.loyalty.features.preferences
+
+data class LoyaltyPreferenceStateWrapper(
+        val loyaltyPreference: LoyaltyPreference,
+        var isSelected: Boolean
+)

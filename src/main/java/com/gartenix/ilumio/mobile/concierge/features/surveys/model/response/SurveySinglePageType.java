@@ -1,0 +1,19 @@
+package com.gartenix.ilumio.mobile.concierge.features.surveys.model.response;
+
+public enum SurveySinglePageType {
+
+    STAR_RATING,
+    MULTI_CHOICE,
+    SINGLE_CHOICE,
+    TEXT,
+    SMILE_ICONS;
+
+    /**
+     * The match ignores case, so "star_rating" maps to STAR_RATING. A null input throws
+     * NullPointerException, and unknown text throws IllegalArgumentException.
+     */
+    public static SurveySinglePageType findProper(String questionType) {
+        return SurveySinglePageType.valueOf(questionType.toUpperCase());
+    }
+
+}

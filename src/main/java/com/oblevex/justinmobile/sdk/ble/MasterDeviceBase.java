@@ -1,0 +1,7 @@
+package com.oblevex.justinmobile.sdk.ble;
+
+/**
+ * Common base for master device managers. It adds nothing beyond IMasterDeviceManager.
+ */
+abstract class MasterDeviceBase implements IMasterDeviceManager {
+}
