@@ -25,10 +25,11 @@ public class BluetoothLeService extends Service {
     BluetoothAdapter bluetoothAdapter;
     BluetoothManager bluetoothManager;
     BluetoothGatt bluetoothGatt;
-    String deviceAddress;
-    boolean active;
-    BluetoothGattService gattService;
-    int receiveState;
+    String bluetoothDeviceAddress;
+    /** Set by the lock screen while it is finishing; a stopped service reports no door service. */
+    boolean stopped;
+    BluetoothGattService doorService;
+    int notificationState;
     int connectionState = STATE_DISCONNECTED;
     private boolean reconnectAttempted;
 
@@ -43,6 +44,9 @@ public class BluetoothLeService extends Service {
     private static final int STATE_DISCOVERED = 3;
 
     final class LocalBinder extends Binder {
+        BluetoothLeService getService() {
+            return BluetoothLeService.this;
+        }
     }
 
     /**
@@ -67,10 +71,10 @@ public class BluetoothLeService extends Service {
             if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals("com.example.bluetooth.le.ACTION_DATA_AVAILABLE") && b != null && b.length > 0) {
 
                 String value = new String(b);
-                broadcastDebug(value);
+                log(value);
 
                 if (value.equalsIgnoreCase("CR")) {
-                    receiveState = 2;
+                    notificationState = 2;
                     // receivedCount is never reset in this class, so it counts every "CR" received
                     // for the whole life of the service.
                     intent.putExtra("COUNT", ++receivedCount);
@@ -103,9 +107,9 @@ public class BluetoothLeService extends Service {
             // The result is reported under the same action name used by writeCharacteristic. A
             // write to any other characteristic produces no broadcast.
             if (characteristic.getUuid().toString().equalsIgnoreCase("AE73F202-B19E-11E2-9E96-0800200C9A66")) {
-                broadcastResult("key_request", i);
+                broadcastUpdate("key_request", i);
             } else if (characteristic.getUuid().toString().equalsIgnoreCase("AE73F201-B19E-11E2-9E96-0800200C9A66")) {
-                broadcastResult("write_characteristic", i);
+                broadcastUpdate("write_characteristic", i);
             }
         }
 
@@ -115,7 +119,7 @@ public class BluetoothLeService extends Service {
             if (i1 == BluetoothProfile.STATE_CONNECTED) {
                 connectionState = STATE_CONNECTED;
                 sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_CONNECTED"));
-                broadcastDebug("Connected");
+                log("Connected");
 
                 // bluetoothGatt may already be closed and set to null when a late connect arrives.
                 // In that case service discovery is skipped.
@@ -129,12 +133,12 @@ public class BluetoothLeService extends Service {
                 // A disconnect before any connection triggers one reconnect. reconnectAttempted is
                 // never cleared, so every later disconnect is broadcast.
                 if (connectionState < STATE_CONNECTED && !reconnectAttempted) {
-                    broadcastDebug("Reconnecting");
+                    log("Reconnecting");
                     reconnectAttempted = true;
                     gatt.connect();
                 } else {
                     connectionState = STATE_DISCONNECTED;
-                    broadcastDebug("Disconnected " + String.valueOf(i));
+                    log("Disconnected " + String.valueOf(i));
                     sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED"));
                 }
             }
@@ -146,13 +150,13 @@ public class BluetoothLeService extends Service {
             super.onDescriptorWrite(gatt, descriptor, status);
             // Every descriptor write is reported as set_characteristic_notification, whichever
             // descriptor it was.
-            broadcastResult("set_characteristic_notification", status);
+            broadcastUpdate("set_characteristic_notification", status);
 
         }
 
         @Override
         public final void onServicesDiscovered(BluetoothGatt gatt, int i) {
-            broadcastDebug("onServicesDiscovered status = " + String.valueOf(i));
+            log("onServicesDiscovered status = " + String.valueOf(i));
 
             // On failure the state stays STATE_CONNECTED and nothing is broadcast except the debug
             // message.
@@ -184,7 +188,7 @@ public class BluetoothLeService extends Service {
         if (bluetoothGatt == null) {
             return;
         }
-        broadcastDebug("BLE GATT close");
+        log("BLE GATT close");
         bluetoothGatt.close();
         bluetoothGatt = null;
     }
@@ -208,7 +212,7 @@ public class BluetoothLeService extends Service {
      *
      * @param message - debug information
      */
-    final void broadcastDebug(String message) {
+    final void log(String message) {
 
         final Intent intent = new Intent("onDebug");
         intent.putExtra("debug", message);
@@ -221,7 +225,7 @@ public class BluetoothLeService extends Service {
      * @param from   - the source of the result
      * @param result - the result itself
      */
-    final void broadcastResult(String from, int result) {
+    final void broadcastUpdate(String from, int result) {
         Intent intent = new Intent(from);
         intent.putExtra("extra_success", result);
         sendBroadcast(intent);
@@ -233,7 +237,7 @@ public class BluetoothLeService extends Service {
      * @param payload - data to write to the characteristic.
      */
     final void writeCharacteristic(byte[] payload, String uuid) {
-        broadcastDebug("writing to characteristic " + uuid);
+        log("writing to characteristic " + uuid);
         String from;
 
         // Any UUID other than ...F201 is reported as key_request.
@@ -246,12 +250,12 @@ public class BluetoothLeService extends Service {
         // 128 is reported as the failure status of every failed write attempt
         try {
             if (bluetoothAdapter == null || bluetoothGatt == null) {
-                broadcastResult(from, 128);
+                broadcastUpdate(from, 128);
                 return;
             }
 
-            if (gattService == null) {
-                broadcastResult(from, 128);
+            if (doorService == null) {
+                broadcastUpdate(from, 128);
                 return;
             }
 
@@ -260,24 +264,24 @@ public class BluetoothLeService extends Service {
             BluetoothGattCharacteristic ch = getCharacteristic(UUID.fromString(uuid));
 
             if (ch == null) {
-                broadcastResult(from, 128);
+                broadcastUpdate(from, 128);
                 return;
             }
 
             if (!ch.setValue(payload)) {
-                broadcastResult(from, 128);
+                broadcastUpdate(from, 128);
                 return;
             }
 
             // A true return only means the write was queued. The real status comes later through
             // onCharacteristicWrite.
             if (!bluetoothGatt.writeCharacteristic(ch)) {
-                broadcastResult(from, 128);
+                broadcastUpdate(from, 128);
             }
 
         } catch (Exception writeEx) {
             writeEx.getMessage();
-            broadcastResult(from, 128);
+            broadcastUpdate(from, 128);
         }
     }
 }

@@ -567,8 +567,8 @@ public class LockManagerActivity extends Activity
             this.scanSettings = new ScanSettings.Builder().setScanMode(2).build();
             this.scanFilters = new ArrayList();
         }
-        bindService(new Intent(this, BluetoothLeService.class), serviceConnection, 1);
-        registerReceiver(gattReceiver, buildIntentFilter());
+        // The service is bound and the receiver registered in onStart; registering here again
+        // would deliver every GATT broadcast twice.
         this.handler = new Handler();
         this.handler.postDelayed(this.timeoutTask, 3000L);
         setScanning(true);

@@ -60,12 +60,11 @@ class TacApplication: ConciergeApplication(), HasAndroidInjector {
      * Fixed literals; a new ApplicationInfo is built on each read.
      */
     override fun provideApplicationInfoProvider(): ApplicationInfoProvider = object : ApplicationInfoProvider() {
-        override val applicationInfo
-            get() = ApplicationInfo(
+        override fun getApplicationInfo() = ApplicationInfo(
                 versionName = "4.48.0",
                 versionCode = 938045,
-                flavorName = "play",
-                packageName = "com.gartenix.tac.mobile.concierge"
+                currentFlavor = "play",
+                applicationId = "com.gartenix.tac.mobile.concierge"
             )
     }
 

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -75,6 +74,7 @@ import com.gartenix.ilumio.mobile.concierge.view.guests.DoorKeyNotAvailableConfi
 import com.gartenix.ilumio.mobile.concierge.view.guests.DoorKeyUserNotCheckedInConfirmationDialog;
 import com.gartenix.ilumio.mobile.concierge.view.guests.DoorKeyUserNotLoggedInConfirmationDialog;
 import com.gartenix.ilumio.mobile.concierge.view.guests.ProfileUserNotLoggedInConfirmationDialog;
+import com.gartenix.ilumio.mobile.concierge.view.base.Dialog;
 import com.gartenix.ilumio.mobile.concierge.view.info.InfoDialog;
 import com.gartenix.ilumio.mobile.concierge.view.menu.BottomNavigationView;
 import com.gartenix.ilumio.mobile.concierge.view.sidebar.SideBarView;
@@ -93,7 +93,8 @@ import timber.log.Timber;
  * Hosts the fragment container, bottom menu and side drawer. It routes menu, dashboard and side
  * bar links to fragments and dialogs, and reacts to EventBus events.
  */
-public class MainActivity extends BaseActivity implements ActionEffect.ActionEffectListener, MainActivityContract.View {
+public class MainActivity extends BaseActivity implements ActionEffect.ActionEffectListener, MainActivityContract.View,
+        DialogLogout.LogoutListener {
     public static final String MESSAGE_INTENT = MainActivity.class.getSimpleName() + ":Message";
     private static final int REQUEST_ENABLE_BT = 1;
 
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
 
     @BindView(R.id.menu) BottomNavigationView menu;
     @BindView(R.id.container_drawer) DrawerLayout containerDrawer;
-    @BindView(R.id.side_bar) SideBarView sideBar;
+    @BindView(R.id.sidebar) SideBarView sideBar;
 
     private AppRouter appRouter;
     private Bundle savedInstanceState;
@@ -250,14 +251,14 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
 
         if (!loginLogoutHelper.isLogged()) {
             Timber.d("User is not logged in. Could not open door lock.");
-            DialogFragment dialog = DoorKeyUserNotLoggedInConfirmationDialog.newInstance(this);
+            Dialog dialog = DoorKeyUserNotLoggedInConfirmationDialog.newInstance(this);
             showDialog(dialog);
             return;
         }
 
         if (!checkInHelper.isCheckedIn()) {
             Timber.d("User is logged in but not checked in. Could not open door lock.");
-            DialogFragment dialog = DoorKeyUserNotCheckedInConfirmationDialog.newInstance(this);
+            Dialog dialog = DoorKeyUserNotCheckedInConfirmationDialog.newInstance(this);
             showDialog(dialog);
             return;
         }
@@ -283,7 +284,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
 
         if (!MobileKeyUtils.isMobileKeyAvailableForDevice()) {
             Timber.i("There is no key configured for this room");
-            DialogFragment dialog = DoorKeyNotAvailableConfirmationDialog.newInstance(this);
+            Dialog dialog = DoorKeyNotAvailableConfirmationDialog.newInstance(this);
             showDialog(dialog);
             return;
         }
@@ -292,7 +293,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
     }
 
     @SuppressWarnings({"WeakerAccess", "RedundantSuppression"})
-    @OnClick(R.id.mainMenu)
+    @OnClick(R.id.sidebar_button)
     @Optional
     protected void sideBarButtonClick() {
         if (containerDrawer != null) {
@@ -425,7 +426,7 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
             replaceFragmentForced(ProfileFragment.newInstance());
             return true;
         } else {
-            DialogFragment dialog = ProfileUserNotLoggedInConfirmationDialog.newInstance(this);
+            Dialog dialog = ProfileUserNotLoggedInConfirmationDialog.newInstance(this);
             showDialog(dialog);
             return false;
         }
@@ -487,9 +488,18 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
             presenter.logout();
             appRouter.showDefaultDashboard();
         } else {
-            DialogFragment fragment = DialogLogout.newInstance(this);
+            Dialog fragment = DialogLogout.newInstance(this);
             showDialog(fragment);
         }
+    }
+
+    /**
+     * The guest confirmed in DialogLogout that the stored mobile keys may go.
+     */
+    @Override
+    public void onLogoutConfirmed() {
+        presenter.logout();
+        appRouter.showDefaultDashboard();
     }
 
     @Override

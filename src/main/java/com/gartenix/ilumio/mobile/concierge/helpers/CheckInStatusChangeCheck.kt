@@ -66,6 +66,8 @@ class CheckInStatusChangeCheck @Inject constructor(
                                 ReservationStatus.CHECKED_OUT, ReservationStatus.CANCELLED -> {
                                     logout()
                                 }
+                                else -> {
+                                }
                             }
 
                             reservationUpdated.onNext(guestsManager.guestReservation)

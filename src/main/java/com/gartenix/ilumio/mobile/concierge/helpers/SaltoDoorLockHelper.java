@@ -39,10 +39,13 @@ public class SaltoDoorLockHelper {
                     new IMasterDeviceManagerResultCallback() {
                         @Override
                         public void onSuccess(int i) {
-                            // 2: access rejected, 1: access granted
+                            // 2: access rejected, 1: access granted. A rejected key is tried
+                            // again only while the screen is still opening the door.
                             if (i == 2) {
                                 showToast(context.getString(R.string.door_lock_access_rejected));
-                                openSaltoDoorLock();
+                                if (inProgress) {
+                                    openSaltoDoorLock();
+                                }
                             } else if (i == 1) {
                                 showToast(context.getString(R.string.door_lock_access_granted));
                                 new DoorLockOpenedEvent().post();

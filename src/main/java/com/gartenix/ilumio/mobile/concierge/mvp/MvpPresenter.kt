@@ -32,4 +32,11 @@ abstract class MvpPresenter<TView: MvpContract.View> : MvpContract.Presenter<TVi
      */
     protected fun Subscription.addToCompositeSubscription() =
         compositeSubscription.add(this)
+
+    /**
+     * The same, called with the subscription as argument; its JVM name differs from the extension's.
+     */
+    @JvmName("addSubscriptionToComposite")
+    protected fun addToCompositeSubscription(subscription: Subscription) =
+        compositeSubscription.add(subscription)
 }

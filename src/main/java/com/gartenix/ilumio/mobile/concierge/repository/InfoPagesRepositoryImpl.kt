@@ -43,7 +43,7 @@ class InfoPagesRepositoryImpl(
                 .map { InfoPageItemModel(it) }
     }
 
-    private fun loadInfoPageFromDatabase(modelId: Int): Single<InfoPageItemModel?> {
+    private fun loadInfoPageFromDatabase(modelId: Int): Single<InfoPageItemModel> {
         return Single.fromCallable { infoPagesManager.getInfoPage(modelId) }
     }
 

@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.salesforce
 
 import android.content.Context
+import com.gartenix.ilumio.mobile.concierge.R
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.iid.FirebaseInstanceId
 import com.salesforce.marketingcloud.InitializationStatus

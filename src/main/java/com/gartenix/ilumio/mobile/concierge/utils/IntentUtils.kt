@@ -15,7 +15,7 @@ object IntentUtils {
         try {
             // A null or empty address does nothing; any failure, including no mail app, is only
             // logged.
-            if (TextUtils.isEmpty(emailAddress)) {
+            if (emailAddress.isNullOrEmpty()) {
                 return
             }
             // message/rfc822 limits the chooser to apps that handle email.

@@ -10,5 +10,5 @@ interface LanguageUtilsMethods {
 
     fun setLanguageSelectedNonStatic(isLanguageSelected: Boolean)
 
-    fun getSelectedLanguage(): Language
+    val selectedLanguage: Language
 }

@@ -98,7 +98,7 @@ class MainActivityPresenter @Inject constructor(
     }
 
     override fun checkForInstantAdverts() {
-        Observable.fromCallable { advertManager.getAdverts() }
+        Observable.fromCallable { advertManager.adverts }
             .applySchedulers(schedulers)
             .doOnError { Timber.e(it) }
             .subscribe { list ->
@@ -130,8 +130,10 @@ class MainActivityPresenter @Inject constructor(
      * This is true when nothing has been displayed yet, or when the last display fell on a
      * different calendar day.
      */
-    private fun firstDisplayDuringCurrentSession(today: DateTime?): Boolean =
-        lastDisplayTime == null || !DateTimeUtils.isSameDay(lastDisplayTime, today)
+    private fun firstDisplayDuringCurrentSession(today: DateTime): Boolean {
+        val lastDisplay = lastDisplayTime
+        return lastDisplay == null || !DateTimeUtils.isSameDay(lastDisplay, today)
+    }
 
     private fun filterDate(date: DateTime, today: DateTime) = DateTimeUtils.isSameDay(date, today)
 

@@ -39,7 +39,7 @@ class StartupBasePresenter @Inject constructor(
 
   /**
    * Returns true only when the update dialog is shown. Otherwise it shows the no-internet dialog
-   * or asks the view to move on, then returns false.
+   * when there is a network problem and returns false; moving on is left to the caller.
    */
   override fun checkIfThereIsEssentialUpdate(): Boolean {
     if (updateRequired) {
@@ -49,8 +49,6 @@ class StartupBasePresenter @Inject constructor(
 
     if (networkProblem) {
       view?.showNoInternetDialog()
-    } else if (!networkProblem) {
-      view?.goToNextActivity()
     }
     return false
   }

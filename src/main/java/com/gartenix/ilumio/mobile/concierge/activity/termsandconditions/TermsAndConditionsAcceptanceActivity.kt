@@ -23,13 +23,11 @@ class TermsAndConditionsAcceptanceActivity : BaseActivity(), TermsAndConditionsA
     override val isChecked: Boolean
         get() = checkbox_terms_acceptance.isChecked
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_terms_and_conditions_acceptance
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_terms_and_conditions_acceptance
 
-    @get:IdRes
-    override val fragmentContainerId: Int
-        get() = 0
+    @IdRes
+    override fun getFragmentContainerId(): Int = 0
 
     @Inject
     lateinit var presenter: TermsAndConditionsAcceptanceContract.Presenter

@@ -10,10 +10,8 @@ import com.gartenix.ilumio.mobile.concierge.activity.BaseActivity
  */
 class TermsAndConditionsActivity : BaseActivity() {
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_terms_and_conditions
-    @get:IdRes
-    override val fragmentContainerId: Int
-        get() = 0
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_terms_and_conditions
+    @IdRes
+    override fun getFragmentContainerId(): Int = 0
 }

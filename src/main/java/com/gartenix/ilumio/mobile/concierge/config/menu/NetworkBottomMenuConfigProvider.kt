@@ -14,7 +14,7 @@ class NetworkBottomMenuConfigProvider(private val repository : BottomMenuReposit
         // An empty list is never kept as a result, so a failed or empty fetch is retried on the
         // next call. toBlocking() blocks the calling thread until the repository emits.
         if (items == null || items!!.isEmpty()) {
-            items = repository.items.map { items -> items.map(BottomMenuNetworkItemMapper::map) }
+            items = repository.getItems().map { items -> items.map(BottomMenuNetworkItemMapper::map) }
                     .onErrorReturn { emptyList() }
                     .toBlocking().value()!!
         }

@@ -12,6 +12,6 @@ class AppRouterImpl(private val fragmentFactory: FragmentFactory,
     override fun showDefaultDashboard() {
         // When the helper is null nothing happens, and the dashboard fragment is not even
         // requested from the factory.
-        fragmentManagerHelper?.replaceFragmentForced(fragmentFactory.defaultDashboardFragment)
+        fragmentManagerHelper?.replaceFragmentForced(fragmentFactory.getDefaultDashboardFragment())
     }
 }

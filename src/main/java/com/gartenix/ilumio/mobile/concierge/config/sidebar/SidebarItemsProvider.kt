@@ -17,7 +17,7 @@ abstract class SidebarItemsProvider(
 
     protected abstract fun getItems(): Single<List<SideBarItem>>
 
-    override fun getSidebarItems(forceUpdate: Boolean): Single<MutableList<SideBarItemWrapper>> {
+    override fun getSidebarItems(forceUpdate: Boolean): Single<List<SideBarItemWrapper>> {
         if (forceUpdate) itemsListCache = null
         // Cached wrappers are only re-filtered; otherwise items are loaded and wrapped anew
         if (itemsListCache != null) {

@@ -29,7 +29,7 @@ class ListEntrySearchSpinnerData: SearchSpinnerData, Parcelable {
         }
     }
 
-    constructor(source: Parcel) : this()
+    constructor(source: Parcel) : this(source.createStringArrayList()!!, source.createStringArrayList()!!)
 
     fun put(key: String, value: String){
         list.add(AbstractMap.SimpleEntry(key, value))
@@ -77,6 +77,8 @@ class ListEntrySearchSpinnerData: SearchSpinnerData, Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeStringList(getKeys())
+        dest.writeStringList(getSpinnerValues())
     }
 
     companion object {

@@ -7,8 +7,7 @@ import retrofit2.HttpException
 
 class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
 
-    override val localizedMessage: String?
-        get() = getExceptionText(getBaseResponseJSON())
+    override fun getLocalizedMessage(): String? = getExceptionText(getBaseResponseJSON())
 
     /**
      * Any failure here, such as a cause that is not an HttpException, an unreadable body or
@@ -17,7 +16,7 @@ class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
     private fun getBaseResponseJSON(): BaseResponse? {
         return try {
             val gson = Gson()
-            (cause as HttpException).response().errorBody()?.string().let { body ->
+            (cause as HttpException).response()?.errorBody()?.string().let { body ->
                 gson.fromJson(body, BaseResponse::class.java)
             }
         } catch (e: Exception) {

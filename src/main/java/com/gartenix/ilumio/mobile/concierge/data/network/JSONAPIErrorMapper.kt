@@ -8,7 +8,7 @@ import javax.inject.Inject
 class JSONAPIErrorMapper @Inject constructor(private val gson: Gson) : APIErrorMapper {
 
     override fun <TError> map(cause: HttpException, clazz: Class<TError>): TError? {
-        return map(cause.response().errorBody(), clazz)
+        return map(cause.response()?.errorBody(), clazz)
     }
 
     /**

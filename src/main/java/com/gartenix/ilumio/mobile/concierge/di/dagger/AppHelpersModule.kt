@@ -70,9 +70,7 @@ class AppHelpersModule {
     @Provides
     @Singleton
     fun providesImageProvider(): ImageProvider {
-        // The !! throws NullPointerException if GlideImageProvider.INSTANCE is still null when an
-        // ImageProvider is first requested.
-        return GlideImageProvider.INSTANCE!!
+        return GlideImageProvider.getINSTANCE()
     }
 
     @Provides

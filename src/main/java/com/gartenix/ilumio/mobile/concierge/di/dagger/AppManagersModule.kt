@@ -30,7 +30,7 @@ class AppManagersModule {
     fun provideAllMessagesManager(): AllMessagesManager = AllMessagesManager.getInstance()
 
     @Provides @Singleton
-    fun provideInstantAdvertManager(): InstantAdvertManager = InstantAdvertManager.getInstance()
+    fun provideInstantAdvertManager(): InstantAdvertManager = InstantAdvertManager.instance
 
     /**
      * This is the only binding here whose class comes from the beacons module rather than the

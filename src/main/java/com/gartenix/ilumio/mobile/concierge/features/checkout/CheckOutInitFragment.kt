@@ -94,7 +94,7 @@ class CheckOutInitFragment : CheckOutCarouselStep(), CheckOutInitContract.View {
         // list.
         return if (position < presenter.countOptions()) {
             TextSelectableOptionFragment.newInstance(position,
-                    presenter.getSelectedCheckOutTime(position).getMessageResInt(), true)
+                    presenter.getSelectedCheckOutTime(position).messageResInt, true)
         } else {
             Fragment()
         }

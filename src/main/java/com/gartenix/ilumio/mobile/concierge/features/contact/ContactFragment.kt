@@ -85,7 +85,7 @@ open class ContactFragment : BaseMVPFragment<ContactContract.View, ContactContra
     }
 
     private fun setToolbar(view: View) {
-        view.findViewById<ToolbarView>(R.id.contactToolbar)
+        (view.findViewById<View>(R.id.contactToolbar) as ToolbarView)
             .setNavigationOnClick {
                 back()
             }
@@ -150,7 +150,7 @@ open class ContactFragment : BaseMVPFragment<ContactContract.View, ContactContra
             onClickListener = {
                 if (emailAddress != null) {
                     presenter.logEmailActionPerformed(emailAddress)
-                    IntentUtils.sendEmail(activity, emailAddress)
+                    IntentUtils.sendEmail(requireActivity(), emailAddress)
                 }
             },
             onLongClickListener = {

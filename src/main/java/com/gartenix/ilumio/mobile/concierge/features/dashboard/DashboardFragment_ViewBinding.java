@@ -15,10 +15,10 @@ public class DashboardFragment_ViewBinding implements Unbinder {
   public DashboardFragment_ViewBinding(DashboardFragment target, View source) {
     this.target = target;
 
-    // Optional lookup: a layout without navigation_dashboard leaves the field null.
-    // recycler_dashboard is required, and a layout without it throws.
-    target.navigationViewDashboard = Utils.findOptionalViewAsType(source, R.id.navigation_dashboard, "field 'navigationViewDashboard'", NavigationView.class);
-    target.recyclerViewDashboard = Utils.findRequiredViewAsType(source, R.id.recycler_dashboard, "field 'recyclerViewDashboard'", RecyclerView.class);
+    // Optional lookup: a layout without navigation_view_dashboard leaves the field null.
+    // recycler_view_dashboard is required, and a layout without it throws.
+    target.navigationViewDashboard = Utils.findOptionalViewAsType(source, R.id.navigation_view_dashboard, "field 'navigationViewDashboard'", NavigationView.class);
+    target.recyclerViewDashboard = Utils.findRequiredViewAsType(source, R.id.recycler_view_dashboard, "field 'recyclerViewDashboard'", RecyclerView.class);
   }
 
   @Override

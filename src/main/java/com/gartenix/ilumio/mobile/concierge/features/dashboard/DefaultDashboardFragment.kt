@@ -19,8 +19,7 @@ open class DefaultDashboardFragment : DashboardFragment() {
 
     private val analyticsService: AnalyticsServiceAdapter = Singleton.analyticsService()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_default_dashboard
+    override fun getLayoutId(): Int = R.layout.fragment_default_dashboard
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -38,7 +37,7 @@ open class DefaultDashboardFragment : DashboardFragment() {
         return this
     }
 
-    override fun getDashboardData(): Single<Dashboard> = dashboardDataService.defaultDashboard
+    override fun getDashboardData(): Single<Dashboard> = dashboardDataService.getDefaultDashboard()
 
     override fun getMenuItemPosition(): Int? {
         // Position of the hotel dashboard entry in the bottom menu; may be null.

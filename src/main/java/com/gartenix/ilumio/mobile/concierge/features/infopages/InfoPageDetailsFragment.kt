@@ -122,7 +122,7 @@ class InfoPageDetailsFragment : BaseMVPFragment<InfoPageDetailsContract.View, In
     }
 
     private fun setToolbarView(view: View) {
-        toolbar = view.findViewById<ToolbarView>(R.id.infoPagesAppBar)
+        toolbar = view.findViewById<View>(R.id.infoPagesAppBar) as ToolbarView
         toolbar!!.setNavigationOnClick { back() }
     }
 
@@ -152,7 +152,7 @@ class InfoPageDetailsFragment : BaseMVPFragment<InfoPageDetailsContract.View, In
     }
 
     private fun setPhotoSlideShow(images: ObjectImages?) {
-        requireView().findViewById<PhotoSlideShow>(R.id.infoPagesSlideShow).images = images
+        requireView().findViewById<PhotoSlideShow>(R.id.infoPagesSlideShow).setImages(images)
         ViewUtils.hideIf(requireView().findViewById<PhotoSlideShow>(R.id.infoPagesSlideShow), images.isNullOrEmpty())
     }
 
@@ -206,7 +206,7 @@ class InfoPageDetailsFragment : BaseMVPFragment<InfoPageDetailsContract.View, In
     }
 
     override fun addPromotedActionButton(action: InfoPageActionModel) {
-        val button = Button(context, null, R.style.Button_InfoPageAction)
+        val button = Button(requireContext(), null, R.style.Button_InfoPageAction)
         button.text = action.name
         // pageTitle is read when the button is clicked, so the title last set by
         // setInfoPageDetails is used.
@@ -223,7 +223,7 @@ class InfoPageDetailsFragment : BaseMVPFragment<InfoPageDetailsContract.View, In
 
 
     override fun addActionButton(action: InfoPageActionModel) {
-        val button = Button(context, null, R.style.Button_InfoPageAction)
+        val button = Button(requireContext(), null, R.style.Button_InfoPageAction)
         button.text = action.name
         button.setOnClickListener { InfoPageActionsHelper.performInfoPageAction(pageTitle, action, this@InfoPageDetailsFragment) }
         button.layoutParams = actionButtonLayoutParams

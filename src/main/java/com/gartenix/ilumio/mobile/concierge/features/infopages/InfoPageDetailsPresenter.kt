@@ -36,7 +36,6 @@ class InfoPageDetailsPresenter(
         private val SUPPORTED_INFO_PAGE_ACTION_CONTENT_TYPE = listOf(
             InfoPageActionContentType.INFO_PAGE,
             InfoPageActionContentType.LINK,
-            InfoPageActionContentType.MAP,
             InfoPageActionContentType.CREATE_RESERVATION,
             InfoPageActionContentType.BUY_PRODUCT,
             InfoPageActionContentType.PDF,
@@ -98,16 +97,16 @@ class InfoPageDetailsPresenter(
                 )
             },
             InfoPageDetailsContactData(
-                email = item.emailAddress,
+                emailAddress = item.emailAddress,
                 phoneNumber = item.phoneNumber,
-                wayFinderPosition = getValidatedMapPointF(
+                mapPointF = getValidatedMapPointF(
                     item.latitude,
                     item.longitude
                 ),
                 mapTitle = item.mapTitle,
-                menuId = item.restaurantMenuId,
-                itemId = item.serverId,
-                itemName = item.name
+                restaurantMenuId = item.restaurantMenuId,
+                id = item.serverId,
+                title = item.name
             ),
             item.isPromoted
         )
@@ -206,7 +205,7 @@ class InfoPageDetailsPresenter(
     }
 
     override fun seekAndPlay(position: Int) {
-        player?.playAt(position)
+        player?.playAt(position.toLong())
         // The playing status is broadcast after the seek so listeners see the new position.
         player?.sendBroadcastStatus(MediaPlayerContract.PlaybackStatus.PLAYING)
         analyticsService.podcastSeekEvent(pageId, pageTitle)

@@ -54,7 +54,6 @@ public class UpdatedPDFPagerAdapter extends PDFPagerAdapter {
                     updateClickListener.onClick(view);
                 }
 
-                @Override
                 public void onOutsidePhotoTap() {
                 }
             });

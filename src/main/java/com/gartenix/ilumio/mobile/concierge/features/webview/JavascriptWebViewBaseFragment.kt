@@ -29,7 +29,6 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
 
         with(webView.settings) {
             javaScriptEnabled = true
-            setAppCacheEnabled(true)
             domStorageEnabled = true
             allowFileAccessFromFileURLs = false
             allowUniversalAccessFromFileURLs = false
@@ -68,6 +67,11 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
             }
 
             // Cleared so a later result cannot deliver the same photo again.
+            filePathCallback = null
+            currentPhotoPath = null
+        } else if (requestCode == REQUEST_TAKE_PHOTO) {
+            // A cancelled capture is answered with null, so the page's file input is released.
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
             currentPhotoPath = null
         }

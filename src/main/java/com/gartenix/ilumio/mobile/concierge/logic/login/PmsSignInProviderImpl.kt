@@ -44,11 +44,10 @@ class PmsSignInProviderImpl @Inject constructor(
     override fun signInStay(credentials: PmsSignInProvider.PmsSignInStayCredentials) {
 
         val data = PmsSignInStayData()
-        // Dates are sent as ISO-formatted strings produced by dateUtils.
-        data.arrivalDate = dateUtils.formatIsoFormattedDate(credentials.arrival)
-        data.departureDate = dateUtils.formatIsoFormattedDate(credentials.departure)
+        data.arrivalDate = credentials.arrival
+        data.departureDate = credentials.departure
         data.roomNumber = credentials.roomNumber
-        data.dateOfBirth = dateUtils.formatIsoFormattedDate(credentials.dateOfBirth)
+        data.dateOfBirth = credentials.dateOfBirth
 
         val observable: Observable<PmsSignInResponse> = pmsRestApi.signInStay(data)
         signIn(observable)

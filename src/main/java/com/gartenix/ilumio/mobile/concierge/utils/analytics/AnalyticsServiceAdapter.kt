@@ -9,15 +9,15 @@ import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
  */
 interface AnalyticsServiceAdapter : AnalyticsService {
 
-  fun subscribedTo(eventId: Int, dateTime: String, humanName: MultiLang)
+  fun subscribedTo(eventId: Int, dateTime: String?, humanName: MultiLang)
 
-  fun unsubscribeFrom(eventId: Int, dateTime: String, humanName: MultiLang)
+  fun unsubscribeFrom(eventId: Int, dateTime: String?, humanName: MultiLang)
 
   fun dashboardDisplayed(dashboardId: Int, humanName: MultiLang)
 
-  fun currentEventDetailsDisplayed(eventId: Int, dateTime: String, humanName: MultiLang)
+  fun currentEventDetailsDisplayed(eventId: Int, dateTime: String?, humanName: MultiLang)
 
-  fun eventDetailsDisplayed(eventId: Int, dateTime: String, humanName: MultiLang)
+  fun eventDetailsDisplayed(eventId: Int, dateTime: String?, humanName: MultiLang)
 
   fun dashboardItemSelected(actionId: Int, humanName: MultiLang)
 
@@ -29,13 +29,13 @@ interface AnalyticsServiceAdapter : AnalyticsService {
    * Unlike the other info page events, this one identifies the page by its MultiLang name only,
    * with no id.
    */
-  fun infoPageActionPerformed(infoPageName: MultiLang, actionName: String, contentType: String, contentValue: String)
+  fun infoPageActionPerformed(infoPageName: MultiLang, actionName: String, contentType: String?, contentValue: String?)
 
   fun shopDisplayed(shopId: Int, humanName: MultiLang)
 
   fun shopOrderSummaryDisplayed(shopId: Int, humanName: MultiLang)
 
-  fun contextActionButtonPerformed(id: Int, name: MultiLang, contentType: String, contentValue: String)
+  fun contextActionButtonPerformed(id: Int, name: MultiLang, contentType: String?, contentValue: String?)
 
   fun wayFinderPathDisplayed(from: MultiLang, to: MultiLang)
 
@@ -45,13 +45,13 @@ interface AnalyticsServiceAdapter : AnalyticsService {
 
   fun surveyViewed(
       surveyName: MultiLang,
-      surveyInternalName: String,
+      surveyInternalName: String?,
       surveyID: Int
   )
 
   fun surveySend(
       surveyName: MultiLang,
-      surveyInternalName: String,
+      surveyInternalName: String?,
       surveyID: Int
   )
 
@@ -60,14 +60,14 @@ interface AnalyticsServiceAdapter : AnalyticsService {
    */
   fun surveyPreviousQuestionSelected(
       surveyName: MultiLang,
-      surveyInternalName: String,
+      surveyInternalName: String?,
       surveyID: Int,
       destinationQuestion: Int
   )
 
   fun surveyNextQuestionSelected(
       surveyName: MultiLang,
-      surveyInternalName: String,
+      surveyInternalName: String?,
       surveyID: Int,
       destinationQuestion: Int
   )

@@ -49,7 +49,8 @@ public class AtlantisHotelSettingsProvider extends HotelSettingsProvider {
     protected LogicSettings createMainHotelSettings() {
         // Single-hotel setup with login, profile and door keys turned on, and check-in, payments
         // and language switching turned off. Port 443 appears in both URLs and in socketIOPort, so
-        // change all three together.
+        // change all three together. Each can be
+        // pointed elsewhere (e.g. at the stand-in server on this machine) with a setting, see ServerUrls.
         return LogicSettings.builder()
                 .isDoorKeyAvailable(true)
                 .isLoginEnabled(true)
@@ -61,9 +62,9 @@ public class AtlantisHotelSettingsProvider extends HotelSettingsProvider {
                 .showDisabledHotels(false)
                 .mobileConciergeValue("TAC")
                 .aamkLockServiceCode(9)
-                .restUrl("https://ilumio.hotel.example:443")
-                .socketIOUrl("https://ilumio.hotel.example:443/ver/41")
-                .socketIOPort("443")
+                .restUrl(ServerUrls.get(ServerUrls.REST_URL, "https://ilumio.hotel.example:443"))
+                .socketIOUrl(ServerUrls.get(ServerUrls.SOCKET_IO_URL, "https://ilumio.hotel.example:443/ver/41"))
+                .socketIOPort(ServerUrls.get(ServerUrls.SOCKET_IO_PORT, "443"))
                 .build();
     }
 

@@ -93,7 +93,7 @@ public class DataInputDescriptor implements Parcelable, InputDescriptor {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: key, value, hint, index, label,
-     * readOnly. Changing one side without the other shifts every later field.
+     * readOnly, dataType. Changing one side without the other shifts every later field.
      */
     protected DataInputDescriptor(Parcel in) {
         this.key = in.readString();
@@ -103,6 +103,7 @@ public class DataInputDescriptor implements Parcelable, InputDescriptor {
         this.label = in.readString();
         // readOnly travels as an int: 1 for true, 0 for false.
         this.readOnly = in.readInt() != 0;
+        this.dataType = DataType.values()[in.readInt()];
     }
 
     public static final Creator<DataInputDescriptor> CREATOR = new Creator<DataInputDescriptor>() {
@@ -130,6 +131,7 @@ public class DataInputDescriptor implements Parcelable, InputDescriptor {
         dest.writeInt(this.index);
         dest.writeString(this.label);
         dest.writeInt(this.readOnly ? 1 : 0);
+        dest.writeInt(this.dataType.ordinal());
     }
 
     public DataType getDataType() {

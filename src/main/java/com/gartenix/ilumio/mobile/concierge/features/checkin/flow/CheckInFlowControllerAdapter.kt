@@ -22,7 +22,7 @@ class CheckInFlowControllerAdapter @Inject constructor() : CheckInFlowController
     /**
      * Replaces any earlier controller, so later calls reach only the newest one.
      */
-    override fun bind(controller: CheckInFlowController) {
+    override fun bind(controller: CheckInFlowController?) {
         this.controller = controller
     }
 

@@ -64,7 +64,7 @@ class CheckInFlowDataProvider @Inject constructor(
                 countries = result2,
                 nationalities = result3,
                 documentTypes = result1,
-                reservation = reservation
+                guestReservationModel = reservation
             )
         }
     }

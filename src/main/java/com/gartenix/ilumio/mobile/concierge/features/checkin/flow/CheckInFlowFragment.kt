@@ -37,8 +37,7 @@ class CheckInFlowFragment : BaseFragment(), CheckInFlowContract.View, HasAndroid
 
     override fun androidInjector() = fragmentInjector
 
-    override val layoutId: Int
-        get() = R.layout.fragment_check_in_flow
+    override fun getLayoutId(): Int = R.layout.fragment_check_in_flow
 
     override fun canBeRecycled() = false
 
@@ -84,7 +83,7 @@ class CheckInFlowFragment : BaseFragment(), CheckInFlowContract.View, HasAndroid
     }
 
     override fun showPaymentRefundGoToReception() {
-        showDialog(CheckInPaymentsRequiredDialog.newInstance(context))
+        showDialog(PaymentRefundGoToReceptionDeskDialog.newInstance(context))
     }
 
     override fun showCheckInSuccessDialog() {
@@ -96,8 +95,8 @@ class CheckInFlowFragment : BaseFragment(), CheckInFlowContract.View, HasAndroid
         // it stuck.
         activity?.showConfirmDialog(
             message = String.format(getString(R.string.pxp_payment_succeess_dialog), amountPaid, currencyCode),
-            onConfirmed = { presenter.onPaymentSuccessConfirmed() },
-            onCancelled = { presenter.onPaymentSuccessConfirmed() }
+            onOkClicked = { presenter.onPaymentSuccessConfirmed() },
+            onCloseClicked = { presenter.onPaymentSuccessConfirmed() }
         )
     }
 

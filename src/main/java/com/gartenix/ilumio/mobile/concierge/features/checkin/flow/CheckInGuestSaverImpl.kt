@@ -25,8 +25,8 @@ class CheckInGuestSaverImpl @Inject constructor(private val pmsService: PmsRestA
      * Guests are saved one after another in list order, because concatMap waits for each request;
      * an error from any guest stops the remaining ones and fails the whole Observable.
      */
-    override fun saveGuests(preferences: MutableList<GuestPreferenceSelectableOption>,
-                            persons: MutableList<PersonModel>, language: String): Observable<*> {
+    override fun saveGuests(preferences: List<GuestPreferenceSelectableOption>,
+                            persons: List<PersonModel>, language: String): Observable<*> {
         return CheckInPersonModelProvider.createGuestsProfile(preferences, persons, language)
                 .concatMap { Observable.from(it) }
                 .concatMap { addOrUpdateSingleGuest(it) }
@@ -49,7 +49,7 @@ class CheckInGuestSaverImpl @Inject constructor(private val pmsService: PmsRestA
         return pmsService.updateGuestProfile(guest.pmsData.pmsGuestID, guest.pmsData)
                 .flatMap {
                     if (it.status == BasePmsResponse.PmsResponseStatus.OK) {
-                        timber.log.Timber.v("Guest with pms ID: %s updated", it.pmsGuestId)
+                        timber.log.Timber.v("Guest with pms ID: %s updated", it.guestPmsId)
                         rx.Observable.just(true)
                     } else {
                         Observable.error<Boolean>(UpdatingGuestFailedException())
@@ -65,7 +65,7 @@ class CheckInGuestSaverImpl @Inject constructor(private val pmsService: PmsRestA
                             timber.log.Timber.v("Guest added")
                             // Keeping the returned ID on the person makes a later save update this
                             // guest instead of adding it again.
-                            guest.personModel.pmsGuestId = it.pmsGuestId
+                            guest.personModel.pmsGuestId = it.guestPmsId
                             rx.Observable.just(true)
                         }
                         // MAX_PERS gets its own exception so that reaching the reservation's

@@ -50,7 +50,8 @@ class GuestIssueMapper {
         return GuestIssue(
             id = guestIssueEventResponse.id,
             serviceId = guestIssueEventResponse.guestServiceId,
-            status = GuestIssueStatus.valueOf(guestIssueEventResponse.status),
+            // The socket sends the wire names ("IN PROGRESS"), the enum constants use underscores.
+            status = GuestIssueStatus.valueOf(guestIssueEventResponse.status.replace(' ', '_')),
             serviceType = GuestServicesType.parseString(guestIssueEventResponse.guestServiceType),
             roomNumber = guestIssueEventResponse.roomNumber
         )

@@ -36,7 +36,7 @@ interface InfoPageDetailsContract {
     }
 
     interface Presenter : MvpContract.Presenter<View> {
-        fun presentActionButtons(actions: List<InfoPageActionModel>)
+        fun presentActionButtons(actions: List<InfoPageActionModel>?)
         fun loadInfoPage(pageId: Int)
         fun stopPresenting()
         /**
@@ -48,7 +48,7 @@ interface InfoPageDetailsContract {
         fun pause()
         fun selectNextInfoPageType(selectedId: Int)
 
-        fun loadCalendarEvent(eventPayload: String)
+        fun loadCalendarEvent(eventPayload: String?)
 
         fun presentPodcastError()
     }

@@ -74,7 +74,7 @@ public class DateSignInEditText extends EditText {
         }
         if (date != null && !TextUtils.isEmpty(minDateString)) {
             if (date.isBefore(parseToDateTime(minDateString))) {
-                Toast.makeText(getContext(), R.string.date_edit_text_max_date_selected, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.date_edit_text_min_date_selected, Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

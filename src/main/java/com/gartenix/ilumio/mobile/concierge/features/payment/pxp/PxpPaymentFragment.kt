@@ -16,8 +16,7 @@ class PxpPaymentFragment : BaseFragment(), PxpPaymentContract.View  {
 
     @Inject lateinit var presenter: PxpPaymentContract.Presenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_pxp_payment
+    override fun getLayoutId(): Int = R.layout.fragment_pxp_payment
 
     /**
      * Injecting in onAttach makes the presenter available before onCreate registers the lifecycle

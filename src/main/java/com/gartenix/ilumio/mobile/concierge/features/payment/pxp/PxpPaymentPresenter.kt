@@ -20,6 +20,6 @@ class PxpPaymentPresenter @Inject constructor(
     override fun onViewCreated() {
         flowManager.setCurrentStep(view!!::class.java)
         analyticsService.checkInTransactionStarted()
-        view?.loadUrl(controller.getData().paymentInfo!!.url)
+        view?.loadUrl(controller.data.paymentInfo!!.url)
     }
 }

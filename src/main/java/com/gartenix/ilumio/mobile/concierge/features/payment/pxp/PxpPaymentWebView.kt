@@ -43,27 +43,18 @@ class PxpPaymentWebView @JvmOverloads constructor(
             // the network instead of the cache.
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            setAppCacheEnabled(true)
         }
         setBackgroundColor(Color.WHITE)
 
         webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) {
-                super.onPageFinished(view, url)
-                // Only the three outcome urls trigger a callback. Any other finished page is
-                // ignored.
-                when(url) {
-                    PAYMENT_SUCCESS -> paymentSuccess.invoke()
-                    PAYMENT_FAILURE -> paymentFailure.invoke(PaymentErrorReason.parse(url))
-                    PAYMENT_PENDING -> paymentPending.invoke()
-                }
-            }
-
-            // Returning true stops the WebView from loading the ilumio scheme itself, while all
-            // other urls load normally.
+            // The result pages are app links that are never loaded, so the outcome is reported
+            // here. The failure link may carry its reason as a query parameter.
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                return when(request.url.toString()) {
-                    PAYMENT_SUCCESS, PAYMENT_FAILURE, PAYMENT_PENDING -> true
+                val url = request.url.toString()
+                return when (url.substringBefore('?')) {
+                    PAYMENT_SUCCESS -> { paymentSuccess.invoke(); true }
+                    PAYMENT_FAILURE -> { paymentFailure.invoke(PaymentErrorReason.parse(url)); true }
+                    PAYMENT_PENDING -> { paymentPending.invoke(); true }
                     else -> super.shouldOverrideUrlLoading(view, request)
                 }
             }

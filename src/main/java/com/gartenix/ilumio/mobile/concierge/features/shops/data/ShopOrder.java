@@ -60,6 +60,7 @@ public class ShopOrder implements Parcelable {
         positions = new ArrayList<>();
         in.readList(positions, ShopOrderPosition.class.getClassLoader());
         this.guestId = in.readInt();
+        this.shopId = in.readInt();
         this.deliveryTime = (DateTime) in.readSerializable();
         this.paymentMethod = in.readParcelable(ShopPaymentMethod.class.getClassLoader());
         this.paymentMethodId = in.readInt();
@@ -117,6 +118,7 @@ public class ShopOrder implements Parcelable {
         // Write order here is the read order in ShopOrder(Parcel). Change both together.
         dest.writeList(positions);
         dest.writeInt(this.guestId);
+        dest.writeInt(this.shopId);
         // writeSerializable accepts null, so an order with no delivery time still round-trips.
         dest.writeSerializable(this.deliveryTime);
         dest.writeParcelable(this.paymentMethod, flags);

@@ -8,15 +8,18 @@ import java.util.Objects
 
 class ShopOrderPositionModifier() : Parcelable {
 
+    @JvmField
     @SerializedName("value")
     var values: MutableList<String>? = null
 
     @SerializedName("required")
     var isRequired: Boolean = false
 
+    @JvmField
     @SerializedName("uuid")
     var uuid: String? = null
 
+    @JvmField
     var options: MutableList<ShopItemModifierOption>? = null
 
     constructor(uuid: String?, options: List<ShopItemModifierOption>?) : this() {
@@ -35,18 +38,25 @@ class ShopOrderPositionModifier() : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    // Only a presence marker is parcelled; the fields are not written.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(uuid)
+        parcel.writeInt(if (isRequired) 1 else 0)
+        parcel.writeStringList(values)
+        parcel.writeTypedList(options)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShopOrderPositionModifier?> {
             override fun createFromParcel(parcel: Parcel): ShopOrderPositionModifier? {
-                // A read modifier is a fresh empty one, with uuid, values and options all null.
                 return if (parcel.readInt() != 0) {
-                    ShopOrderPositionModifier()
+                    ShopOrderPositionModifier().apply {
+                        uuid = parcel.readString()
+                        isRequired = parcel.readInt() != 0
+                        values = parcel.createStringArrayList()
+                        options = parcel.createTypedArrayList(ShopItemModifierOption.CREATOR)
+                    }
                 } else {
                     null
                 }

@@ -31,6 +31,6 @@ data class SideBarItemEntity(
          * Wraps visibilities in a new ItemVisibilityDefinition on each read, so VisibilityFilter
          * sees it as a list of VisibilityAwareType.
          */
-        override val visibility: List<VisibilityFilter.VisibilityAwareType>
-                get() = ItemVisibilityDefinition(visibilities)
+        override fun getVisibility(): List<VisibilityFilter.VisibilityAwareType> =
+                ItemVisibilityDefinition(visibilities)
 }

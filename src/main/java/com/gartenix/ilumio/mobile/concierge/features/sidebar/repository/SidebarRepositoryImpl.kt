@@ -25,7 +25,7 @@ class SidebarRepositoryImpl(
                 // ItemVisibilityDefinition.
                 return response.items.map {
                         SideBarItemEntity(
-                                id = it.id,
+                                id = it.id.toLong(),
                                 name = it.name,
                                 action = it.action,
                                 linkType = it.linkType,

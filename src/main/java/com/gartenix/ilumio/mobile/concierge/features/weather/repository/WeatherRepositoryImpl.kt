@@ -18,8 +18,8 @@ class WeatherRepositoryImpl constructor(
      * Returns null when the cached list holds no entry for this hotel, so weather cached for other
      * hotels still counts as a miss.
      */
-    override fun getDatabaseItem(hotelId: Int, database: BaseDatabase<List<Weather>>): Single<Weather?> =
-            database.items.map { weather -> weather.firstOrNull { it.hotelId == hotelId } }
+    override fun getDatabaseItem(hotelId: Int, database: BaseDatabase<List<Weather>>): Single<Weather> =
+            database.items.map<Weather> { weather -> weather.firstOrNull { it.hotelId == hotelId } }
 
     /**
      * The request itself carries no hotel id; the param only reaches the mapper.

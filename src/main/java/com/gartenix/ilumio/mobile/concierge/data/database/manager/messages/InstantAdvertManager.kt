@@ -16,7 +16,7 @@ class InstantAdvertManager(private val dao: InstantAdvertsDao) : BaseManager<Ins
     val adverts: List<InstantAdvertMessageModel>
         get() = dao.adverts
 
-    fun save(messageModel: InstantAdvertMessageModel) = dao.save(messageModel)
+    override fun save(messageModel: InstantAdvertMessageModel) = dao.save(messageModel)
 
     fun getAdvert(serverId: Int): InstantAdvertMessageModel? {
         return dao.getAdvert(serverId)

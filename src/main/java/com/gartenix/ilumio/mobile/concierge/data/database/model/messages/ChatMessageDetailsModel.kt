@@ -58,8 +58,8 @@ class ChatMessageDetailsModel: Model {
             var removed: List<OrderItemData> = ArrayList()
             // Without changes, the order is built with empty added and removed lists.
             if (data.changes != null) {
-                added = data.changes.added
-                removed = data.changes.removed
+                added = data.changes.added ?: added
+                removed = data.changes.removed ?: removed
             }
             this.order = OrderModel(messageId, data.order, added, removed)
         }

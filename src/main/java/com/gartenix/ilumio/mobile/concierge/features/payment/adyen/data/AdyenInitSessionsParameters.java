@@ -36,9 +36,9 @@ public class AdyenInitSessionsParameters {
 
     public AdyenInitSessionsParameters(CheckoutSetupParameters setupParams,
                                        AdyenPaymentModel params, String language) {
-        // The model's amount is already multiplied by 100, and intValue drops any fraction. For
-        // example, an amount of 12.5 is sent as 1250.
-        this.adyenAmount = new AdyenAmount(params.getCurrency(), params.getTransactionAmount().intValue());
+        // The model's amount is already multiplied by 100; it is rounded to whole minor units, as
+        // 0.29 * 100 is 28.999... in a double. For example, an amount of 12.5 is sent as 1250.
+        this.adyenAmount = new AdyenAmount(params.getCurrency(), (int) Math.round(params.getTransactionAmount()));
         this.adyenAmount.currency = params.getCurrency();
         this.returnUrl = setupParams.getReturnUrl();
         this.token = setupParams.getSdkToken();

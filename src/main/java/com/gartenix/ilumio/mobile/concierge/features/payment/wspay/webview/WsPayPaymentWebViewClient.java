@@ -59,16 +59,17 @@ public class WsPayPaymentWebViewClient extends WebViewClient {
     }
 
     /**
-     * Always returns true, so the web view never navigates on its own. Matching is exact string
-     * equality.
+     * Always returns true, so the web view never navigates on its own. The result links are
+     * matched without their query, which may carry the failure reason.
      */
     private boolean handleUrl(String url) {
         Timber.d("Handle url: %s", url);
-        if (isUrlEqual("ilumio://payment_failed", url)) {
+        String resultUrl = url == null ? null : url.split("\\?", 2)[0];
+        if (isUrlEqual("ilumio://payment_failed", resultUrl)) {
             callbacks.onPaymentError(PaymentErrorReason.parse(url));
-        } else if (isUrlEqual("ilumio://payment_success", url)) {
+        } else if (isUrlEqual("ilumio://payment_success", resultUrl)) {
             callbacks.onPaymentSuccess();
-        } else if (isUrlEqual("ilumio://preauth_success", url)) {
+        } else if (isUrlEqual("ilumio://preauth_success", resultUrl)) {
             callbacks.onPreAuthBlockSuccess();
         } else {
             callbacks.loadUrl(url);

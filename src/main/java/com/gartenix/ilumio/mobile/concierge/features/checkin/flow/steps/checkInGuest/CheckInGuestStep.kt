@@ -26,7 +26,7 @@ class CheckInGuestStep @Inject constructor(
         // The first person's email is sent for the whole party.
         return checkInGuestInteractor.checkIn(
             checkInType = controller.data.selectedCheckInType!!,
-            persons = controller.data.persons!!,
+            personModels = controller.data.persons!!,
             email = controller.data.persons!!.first().emailAddress
         ).handleViewLoading(controller)
             .flatMap { isSuccess ->

@@ -46,7 +46,8 @@ class FullCheckInHandler @Inject constructor(
     override fun handle(personModels: List<PersonModel>): Single<Boolean> {
         return Observable
             .from(personModels)
-            .flatMap { guest ->
+            // One guest at a time: every scan goes through the same cache file.
+            .concatMap { guest ->
                 when {
                     // One guest without a usable scan fails the whole batch; that guest is not
                     // skipped.
@@ -85,7 +86,7 @@ class FullCheckInHandler @Inject constructor(
         val edgeSize = Size(MAX_DOCUMENT_PHOTO_EDGE_LENGTH, MAX_DOCUMENT_PHOTO_EDGE_LENGTH)
         val scaledImage = imageProvider.scaleImage(context, imagePath, edgeSize)
 
-        // Every guest's scan goes through this same cache file name.
+        // Every guest's scan goes through this same cache file name, so guests are sent in turn.
         val cacheFile = FileUtils.getCacheFile(context, TEMP_FILE_NAME)
         val file = FileUtils.saveBitmapToCache(scaledImage, cacheFile)
 

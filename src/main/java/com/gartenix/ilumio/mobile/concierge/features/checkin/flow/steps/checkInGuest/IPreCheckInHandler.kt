@@ -7,5 +7,5 @@ import rx.Single
  */
 interface IPreCheckInHandler {
 
-    fun handle(pmsMasterReservationId: String, email: String): Single<Boolean>
+    fun handle(pmsMasterReservationId: String, email: String?): Single<Boolean>
 }

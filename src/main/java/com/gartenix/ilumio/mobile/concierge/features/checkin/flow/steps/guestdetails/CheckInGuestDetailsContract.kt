@@ -36,11 +36,11 @@ class CheckInGuestDetailsContract {
          * The same index kept in currentPersonIndex is the one passed to updateViews and
          * updateHeaderTitle.
          */
-        val persons: List<PersonModel>
-        val reservationId: String
-        val nationalities: List<NationalityModel>
-        val countries: List<CountryModel>
-        val documentTypes: List<DocumentTypeModel>
+        val persons: List<PersonModel>?
+        val reservationId: String?
+        val nationalities: List<NationalityModel>?
+        val countries: List<CountryModel>?
+        val documentTypes: List<DocumentTypeModel>?
 
         fun endGuestCheckInDataEdition(isTriggeredByUser: Boolean)
         /**

@@ -54,10 +54,10 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
     override val nationalities: List<NationalityModel>?
         get() = controller.data.nationalities
 
-    override val countries: MutableList<CountryModel>?
+    override val countries: List<CountryModel>?
         get() = controller.data.countries
 
-    override val persons: MutableList<PersonModel>?
+    override val persons: List<PersonModel>?
         get() = controller.data.persons
 
     /**
@@ -168,7 +168,7 @@ class CheckInGuestDetailsPresenterImpl @Inject constructor(
             personModelValidator.validate(controller.data.selectedCheckInType!!, personModel)
         if (!validationResult.isValid) {
             view?.showToast(validationResult.resMessage)
-        } else if (view?.isDifferentCheckboxChecked == true) {
+        } else if (view?.isDifferentCheckboxChecked() == true) {
             view?.showCallReservationCenterDialog()
         } else if (!isLastGuest || isTriggeredByUser) {
             saveData()

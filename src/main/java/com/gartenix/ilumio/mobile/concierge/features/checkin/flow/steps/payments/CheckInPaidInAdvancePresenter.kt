@@ -13,7 +13,7 @@ class CheckInPaidInAdvancePresenter @Inject constructor(
     override fun onViewCreated() {
         // Marks this screen's class as the current flow step; the !! throws if no view is
         // attached.
-        flowManager.setCurrentStep(getView()!!.javaClass)
+        flowManager.setCurrentStep(view!!.javaClass)
     }
 
     override fun onCheckInClicked() {

@@ -30,7 +30,7 @@ class PaymentStep @Inject constructor(
             PaymentProviderType.PXP -> PxpPaymentContract.View::class.java
             PaymentProviderType.ADYEN -> CheckInPaidInAdvanceContract.View::class.java
             PaymentProviderType.WSPAY -> WsPayCheckInContract.View::class.java
-            null -> null
+            PaymentProviderType.NONE, null -> null
         }
 
     override fun execute(): Single<Boolean> {
@@ -38,6 +38,8 @@ class PaymentStep @Inject constructor(
             PaymentProviderType.PXP -> pxpPaymentStepHandler.handleStep(controller)
             PaymentProviderType.ADYEN -> adyenPaymentStepHandler.handleStep(controller)
             PaymentProviderType.WSPAY -> wsPayPaymentStepHandler.handleStep(controller)
+            // No payment provider: nothing to pay here, the flow goes on.
+            PaymentProviderType.NONE -> Single.fromCallable { controller.nextStep(); true }
             // error() throws synchronously while execute builds the chain, so onErrorResumeNext
             // below never handles this.
             null -> error(

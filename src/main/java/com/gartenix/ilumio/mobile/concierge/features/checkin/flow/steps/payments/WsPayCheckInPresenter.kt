@@ -8,6 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.features.payment.data.CreditCardMode
 import com.gartenix.ilumio.mobile.concierge.features.payment.providers.CreditCardProvider
 import com.gartenix.ilumio.mobile.concierge.features.payment.validators.CardValidator
 import com.gartenix.ilumio.mobile.concierge.features.payment.validators.CardValidatorResult
+import com.gartenix.ilumio.mobile.concierge.features.payment.wspay.WsPayPaymentProxyFragment
 import com.gartenix.ilumio.mobile.concierge.mvp.MvpPresenter
 
 import javax.inject.Inject
@@ -27,7 +28,7 @@ class WsPayCheckInPresenter @Inject constructor(
     private lateinit var cardModel: CreditCardModel
 
     override fun onViewCreated() {
-        flowManager.currentStep = view!!.javaClass
+        flowManager.setCurrentStep(view!!.javaClass)
         analyticsService.checkInTransactionStarted()
 
         // Each `!!` throws if the step handler hasn't filled the flow data. The card built here is
@@ -42,23 +43,30 @@ class WsPayCheckInPresenter @Inject constructor(
         view?.setupView(flowController.data!!.paymentModel!!, flowController.data!!.paymentType!!)
     }
 
+    /**
+     * The stay cannot be checked in without its payment, so leaving the card page sends the
+     * guest to the reception desk.
+     */
     override fun onCancelClicked() {
-        TODO("not implemented")
+        flowController.showGoToReceptionDialog()
     }
 
+    /**
+     * A new card is validated first; with a stored card nothing is entered. The payment itself is
+     * made on the WsPay page, which checks the guest in once it is paid.
+     */
     override fun onCheckInButtonClicked(provider: PaymentDataInputFragment.PaymentDataInputFragmentProvider) {
-        // With no card input present, the click does nothing: no validation, no error and no step
-        // change.
-        if (provider.isCardInputPresent) {
-            val isCardValid =
-                cardValidator.validate(cardModel) is CardValidatorResult.Valid
-            if (isCardValid) {
-                // The flow advances only when the validator returns Valid. Any other result shows
-                // an error and stays on this step.
-                flowController.nextStep()
-            } else {
-                view?.showError()
-            }
+        val isCardValid = !provider.isCardInputPresent ||
+            cardValidator.validate(cardModel) is CardValidatorResult.Valid
+        if (isCardValid) {
+            val paymentModel = flowController.data.paymentModel!!
+            paymentModel.creditCard = cardModel
+            paymentModel.isGenerateTokenForCreditCard = view?.isTokenizeCardChecked() == true
+            flowController.showFragment(
+                WsPayPaymentProxyFragment.newInstance(paymentModel, flowController.data.paymentType!!)
+            )
+        } else {
+            view?.showError()
         }
     }
 }

@@ -32,7 +32,7 @@ class CheckInPreferencesPresenterImpl @Inject constructor(
      * Read once when the presenter is built; a later reassignment of
      * controller.data.guestPreferencesOptions does not update this property.
      */
-    override var preferences: MutableList<GuestPreferenceSelectableOption>? = controller.data.guestPreferencesOptions
+    override var preferences: List<GuestPreferenceSelectableOption>? = controller.data.guestPreferencesOptions
 
     override fun onViewCreated() {
         // Throws if no view is attached yet.

@@ -40,7 +40,7 @@ class CheckInPreferencesStep @Inject constructor(
                 }
     }
 
-    private fun loadData(): Single<MutableList<GuestPreferenceSelectableOption>> {
+    private fun loadData(): Single<List<GuestPreferenceSelectableOption>> {
         return dataProvider.fetchGuestPreferencesOptions()
     }
 

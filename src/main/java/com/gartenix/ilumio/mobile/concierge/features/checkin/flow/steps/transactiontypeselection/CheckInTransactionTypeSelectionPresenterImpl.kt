@@ -65,7 +65,7 @@ class CheckInTransactionTypeSelectionPresenterImpl @Inject constructor(
                 currentPage) && !preAuthAccepted
     }
 
-    override fun onCarouselDataChange(inputDescriptor: InputDescriptor<Any>) {
+    override fun onCarouselDataChange(inputDescriptor: InputDescriptor) {
         // Only option clicks finish the selection. Other carousel changes are ignored.
         if (inputDescriptor is CarouselSelectableOptionClickedEvent) {
             endPickingTransactionType()

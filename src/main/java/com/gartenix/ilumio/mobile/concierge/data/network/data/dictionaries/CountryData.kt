@@ -1,0 +1,11 @@
+package com.gartenix.ilumio.mobile.concierge.data.network.data.dictionaries
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One country of the reservation system's dictionary.
+ */
+data class CountryData @JvmOverloads constructor(
+    @SerializedName("Code") var code: String? = null,
+    @SerializedName("Name") var name: String? = null
+)

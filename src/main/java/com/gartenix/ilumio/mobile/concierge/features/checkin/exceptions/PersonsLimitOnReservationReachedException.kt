@@ -1,0 +1,3 @@
+package com.gartenix.ilumio.mobile.concierge.features.checkin.exceptions
+
+class PersonsLimitOnReservationReachedException : RuntimeException()

@@ -1,0 +1,16 @@
+package com.gartenix.ilumio.mobile.concierge.services.session;
+
+import com.gartenix.ilumio.mobile.concierge.data.database.AppDatabase;
+
+public class GuestSessionServiceImpl implements GuestSessionService {
+
+    private final AppDatabase database;
+
+    private GuestSessionServiceImpl(AppDatabase database) {
+        this.database = database;
+    }
+
+    public static GuestSessionService from(AppDatabase database) {
+        return new GuestSessionServiceImpl(database);
+    }
+}

@@ -1,0 +1,26 @@
+package com.gartenix.tac.mobile.concierge.config.sidebar
+
+import com.gartenix.ilumio.mobile.concierge.config.sidebar.SidebarConfigProvider
+import com.gartenix.ilumio.mobile.concierge.logic.sidebar.SideBarItem
+import javax.inject.Inject
+
+/**
+ * The drawer entries of this app, in display order. Which of them show is decided per guest state
+ * by the sidebar wrapper factory and visibility filter.
+ */
+class AtlantisSidebarConfigProvider @Inject constructor() : SidebarConfigProvider {
+
+    override fun getSidebarActionList(): List<SideBarItem> = listOf(
+        SideBarItem.PROFILE,
+        SideBarItem.DOOR_KEY,
+        SideBarItem.QR_CODE,
+        SideBarItem.BILL,
+        SideBarItem.NOTIFICATIONS,
+        SideBarItem.CONTACT_US,
+        SideBarItem.TERMS_AND_CONDITIONS,
+        SideBarItem.PRIVACY_POLICY,
+        SideBarItem.RECOMMEND_TO_FRIEND,
+        SideBarItem.LOGIN,
+        SideBarItem.LOGOUT
+    )
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Adyen Checkout Android SDK 2.x (not served by any Maven registry).
+ * Not the real SDK: only the members the app calls. It shows no payment form and takes no
+ * payment: every payment it handles ends REFUSED (declined).
+ */
+package com.adyen.checkout.ui;
+
+import com.adyen.checkout.core.CheckoutException;
+
+public interface CheckoutSetupParametersHandler {
+    void onRequestPaymentSession(CheckoutSetupParameters checkoutSetupParameters);
+
+    void onError(CheckoutException exception);
+}

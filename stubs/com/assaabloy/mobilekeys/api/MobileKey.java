@@ -1,0 +1,18 @@
+// Stand-in for the ASSA ABLOY Mobile Keys SDK (a vendor SDK not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.assaabloy.mobilekeys.api;
+
+/**
+ * A key held by this device's endpoint.
+ */
+public final class MobileKey {
+
+    private final String identifier;
+
+    MobileKey(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ASSA ABLOY Mobile Keys SDK (a vendor SDK not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.assaabloy.mobilekeys.api;
+
+public interface MobileKeysCallback {
+
+    void handleMobileKeysTransactionCompleted();
+
+    void handleMobileKeysTransactionFailed(MobileKeysException exception);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ASSA ABLOY Mobile Keys SDK (a vendor SDK not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.assaabloy.mobilekeys.api.ble;
+
+public class OpeningResult {
+
+    private final OpeningType openingType;
+    private final OpeningStatus openingStatus;
+
+    public OpeningResult(OpeningType openingType, OpeningStatus openingStatus) {
+        this.openingType = openingType;
+        this.openingStatus = openingStatus;
+    }
+
+    public OpeningType getOpeningType() {
+        return openingType;
+    }
+
+    public OpeningStatus getOpeningStatus() {
+        return openingStatus;
+    }
+}

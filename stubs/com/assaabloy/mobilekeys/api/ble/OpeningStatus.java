@@ -1,0 +1,10 @@
+// Stand-in for the ASSA ABLOY Mobile Keys SDK (a vendor SDK not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.assaabloy.mobilekeys.api.ble;
+
+public enum OpeningStatus {
+    SUCCESS,
+    OUT_OF_RANGE,
+    TIMED_OUT,
+    ACCESS_DENIED,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Kontakt.io Android beacon SDK (not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.kontakt.sdk.android.ble.connection;
+
+public interface OnServiceReadyListener {
+
+    void onServiceReady();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kontakt.io Android beacon SDK (not served from a public registry); not the real library. Only the members this app calls, written from those calls.
+package com.kontakt.sdk.android.ble.manager;
+
+import android.content.Context;
+
+public final class ProximityManagerFactory {
+
+    private ProximityManagerFactory() {
+    }
+
+    public static ProximityManager create(Context context) {
+        return new BleProximityManager(context);
+    }
+}
