@@ -1877,7 +1877,7 @@ public final class DaggerTacApplicationComponent implements TacApplicationCompon
       // each get() builds new objects. The bottom menu repository keeps one only because that
       // repository itself is built once.
       this.imagePreloaderImplProvider = ImagePreloaderImpl_Factory.create(contextProvider, providesImageProvider);
-      this.bottomMenuImageProviderImplProvider = BottomMenuImageProviderImpl_Factory.create(imagePreloaderImplProvider);
+      this.bottomMenuImageProviderImplProvider = BottomMenuImageProviderImpl_Factory.create((Provider) imagePreloaderImplProvider);
       // Java generics are invariant, so a Provider<BottomMenuImageProviderImpl> does not match a
       // parameter declared with another type argument. The raw cast bypasses that check, which is
       // why the method carries @SuppressWarnings("unchecked"). A type mismatch here would show up
@@ -3822,10 +3822,10 @@ public final class DaggerTacApplicationComponent implements TacApplicationCompon
             // capture it. It is not wrapped in DoubleCheck, so it is not shared through this field
             // the way the controller is.
             this.checkInFlowDataProvider = CheckInFlowDataProvider_Factory.create(provideDataServiceProvider,
-                    provideGuestsManagerProvider, provideHotelHelperProvider, pxpPaymentInteractorProvider,
+                    provideGuestsManagerProvider, provideHotelHelperProvider, (Provider) pxpPaymentInteractorProvider,
                     provideCheckInHelperProvider, provideLoginLogoutHelperProvider);
             this.providesGuestDetailsStepProvider = CheckInModule_ProvidesGuestDetailsStepFactory.create(
-                    checkInModuleParam, checkInFlowDataProvider, providesCheckInFlowControllerProvider,
+                    checkInModuleParam, (Provider) checkInFlowDataProvider, providesCheckInFlowControllerProvider,
                     (Provider) CheckInFlowFragmentFactory_Factory.create());
             this.providesCheckInPreferencesStepProvider = CheckInModule_ProvidesCheckInPreferencesStepFactory.create(
                     checkInModuleParam, (Provider) CheckInFlowFragmentFactory_Factory.create(),

@@ -66,7 +66,7 @@ class EventHandler(private val fragment: BaseFragment, private val eventListener
     private fun changeEventSubscription(eventModel: EventModel) {
         // Changing a subscription needs both a login and a selected reservation resort. Otherwise
         // only the not-logged-in dialog is shown.
-        if (LoginLogoutHelper.getInstance().isLogged && LoginLogoutHelper.getInstance().isSelectedReservationResort) {
+        if (LoginLogoutHelper.getInstance().isLogged() && LoginLogoutHelper.getInstance().isSelectedReservationResort()) {
 
             // The loader appears when the action is subscribed to. Both the success path and the
             // error path hide it again.

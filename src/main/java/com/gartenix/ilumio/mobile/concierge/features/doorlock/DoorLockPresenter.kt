@@ -39,7 +39,7 @@ class DoorLockPresenter @Inject constructor(
     }
 
     override fun onViewCreated() {
-        getView()?.hideNoItemsLabel()
+        view?.hideNoItemsLabel()
         updateView()
         analyticsService.doorLockScreenDisplayed()
     }
@@ -48,8 +48,8 @@ class DoorLockPresenter @Inject constructor(
         when {
             // Login is checked before device support, so a logged-out guest always sees the login
             // dialog first.
-            !loginLogoutHelper.isLogged() -> getView()?.showGuestNotLoggedInDialog()
-            !MobileKeyUtils.isMobileKeyAvailableForDevice() -> getView()?.showKeyNotAvailableDialog()
+            !loginLogoutHelper.isLogged() -> view?.showGuestNotLoggedInDialog()
+            !MobileKeyUtils.isMobileKeyAvailableForDevice() -> view?.showKeyNotAvailableDialog()
             else -> openDoor(activity)
         }
     }
@@ -57,11 +57,11 @@ class DoorLockPresenter @Inject constructor(
     private fun updateView() {
         val guestReservation = guestsRepository.getGuestReservation()
         if (guestReservation != null) {
-            getView()?.setRoomNumber(guestReservation.roomNumber)
+            view?.setRoomNumber(guestReservation.roomNumber)
 
             val mainGuest = guestReservation.mainGuestOrDefault
             if (mainGuest != null) {
-                getView()?.setGuestName(mainGuest.fullName)
+                view?.setGuestName(mainGuest.fullName)
             }
         }
     }
@@ -115,21 +115,21 @@ class DoorLockPresenter @Inject constructor(
         // endpoint setup again. Scanning starts only with a completed setup and at least one key.
         assaAbloyLockHelper.endPointUpdateWithExceptionCheck()
         if (DigitalKeyUtils.isLimitReached()) {
-            getView()?.showKeyLimitReached()
+            view?.showKeyLimitReached()
             DigitalKeyUtils.setUpDigitalKeyEndpoint()
         } else if (DigitalKeyUtils.isKeyFeatureBlockedForRoom()) {
-            getView()?.showKeyFeatureBlockedForRoom()
+            view?.showKeyFeatureBlockedForRoom()
             DigitalKeyUtils.setUpDigitalKeyEndpoint()
         } else if (assaAbloyLockHelper.isEndpointSetupComplete() && !assaAbloyLockHelper.isMobileKeysListEmpty) {
             assaAbloyLockHelper.startScanning()
         } else if (!assaAbloyLockHelper.isEndpointSetupComplete()) {
-            getView()?.showKeyIsProcessingDialog()
+            view?.showKeyIsProcessingDialog()
         } else if (!assaAbloyLockHelper.wasKeyIssued()) {
             Timber.i("Endpoint setup is not completed. Perform action again")
             DigitalKeyUtils.setUpDigitalKeyEndpoint()
-            getView()?.showMobilKeyIsProcessingDialog()
+            view?.showMobilKeyIsProcessingDialog()
         } else {
-            getView()?.showThereIsNoKeyDialog()
+            view?.showThereIsNoKeyDialog()
         }
     }
 

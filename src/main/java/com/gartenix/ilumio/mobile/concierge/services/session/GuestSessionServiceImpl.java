@@ -1,6 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.services.session;
 
 import com.gartenix.ilumio.mobile.concierge.data.database.AppDatabase;
+import com.gartenix.ilumio.mobile.concierge.utils.ReservationGuard;
 
 public class GuestSessionServiceImpl implements GuestSessionService {
 
@@ -12,5 +13,10 @@ public class GuestSessionServiceImpl implements GuestSessionService {
 
     public static GuestSessionService from(AppDatabase database) {
         return new GuestSessionServiceImpl(database);
+    }
+
+    @Override
+    public boolean isGuestCheckedInHotel() {
+        return ReservationGuard.isCheckedIn();
     }
 }

@@ -5,8 +5,14 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.RxLifecycle;
+import com.trello.rxlifecycle.android.FragmentEvent;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import rx.subjects.BehaviorSubject;
 
 /**
  * Base of the app's dialogs: registered with the EventBus while started, so subclasses receive the
@@ -16,11 +22,24 @@ public abstract class EventBusDialog extends DialogFragment {
 
     private static final float DIM_AMOUNT = 0.6f;
 
+    private final BehaviorSubject<FragmentEvent> lifecycle = BehaviorSubject.create();
+
     @Override
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
         applyDimming();
+    }
+
+    /** Ends a stream when the dialog is destroyed. */
+    protected <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.bindUntilEvent(lifecycle, FragmentEvent.DESTROY);
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycle.onNext(FragmentEvent.DESTROY);
+        super.onDestroy();
     }
 
     @Override

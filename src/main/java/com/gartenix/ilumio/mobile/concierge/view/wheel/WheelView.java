@@ -68,10 +68,12 @@ public class WheelView extends ScrollView {
         return mode;
     }
 
-    public void setStringItems(List<String> list) {
+    public void setStringItems(List<?> list) {
         values.clear();
         if (list != null) {
-            values.addAll(list);
+            for (Object item : list) {
+                values.add(String.valueOf(item));
+            }
         }
         items.clear();
         items.addAll(Collections.nCopies(OFFSET, ""));

@@ -11,6 +11,7 @@ import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView;
 import com.gartenix.ilumio.mobile.concierge.view.tile.list.tileslist.TilesListElementClickListener;
 import com.gartenix.tac.mobile.concierge.R;
+import com.gartenix.tac.mobile.concierge.config.ServerUrls;
 import com.gartenix.tac.mobile.concierge.features.dashboard.defaults.AtlantisDashboardAdapter;
 import com.gartenix.tac.mobile.concierge.features.dashboard.main.AtlantisMainDashboardAdapter;
 import com.gartenix.tac.mobile.concierge.features.dashboard.main.AtlantisMainDashboardDividerItemDecoration;

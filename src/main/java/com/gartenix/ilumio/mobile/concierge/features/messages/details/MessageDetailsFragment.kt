@@ -82,11 +82,11 @@ class MessageDetailsFragment : BaseFragment(), MessageDetailsContract.View
 
     override fun getLayoutId(): Int = R.layout.fragment_message_details
 
-    override fun loadFragmentArguments(bundle: Bundle) {
+    override fun loadFragmentArguments(bundle: Bundle?) {
         super.loadFragmentArguments(bundle)
         // A missing flag leaves navigation visible; missing ids read as 0, and the presenter
         // treats an advertId of 0 as no advert and loads by messageId.
-        isNavigationVisible = bundle.getBoolean(IS_NAVIGATION_VISIBLE_TAG, true)
+        isNavigationVisible = bundle!!.getBoolean(IS_NAVIGATION_VISIBLE_TAG, true)
         presenter.loadArguments(
                 messageId = bundle.getInt(MESSAGE_ID_TAG, 0),
                 advertId = bundle.getInt(ADVERT_ID_TAG, 0))

@@ -20,15 +20,15 @@ internal object ShopCategoryListElementMapper {
     }
 
     /**
-     * Subcategories go into children and the category's own products into sublevel, both one level
+     * Subcategories go into subcategories and the category's own products into items, both one level
      * deeper. A null product list gives an empty sublevel.
      */
     private fun mapCategory(category: ShopCategoryListElement, level: Int): ListItem<ShopProductListElement> {
         return ListItem(
             name = MultiLang.getValue(category.name),
-            children = category.subcategories.map { mapCategory(it, level + 1) },
-            sublevel = category.elements?.map { mapProduct(it, level + 1) } ?: emptyList(),
-            itemType = ListItemType.CATEGORY,
+            subcategories = category.subcategories.map { mapCategory(it, level + 1) },
+            items = category.elements?.map { mapProduct(it, level + 1) } ?: emptyList(),
+            listItemType = ListItemType.CATEGORY,
             level = level
         )
     }
@@ -36,7 +36,7 @@ internal object ShopCategoryListElementMapper {
     private fun mapProduct(product: ShopProductListElement, level: Int): ListItem<ShopProductListElement> {
         return ListItem(
             name = MultiLang.getValue(product.name),
-            itemType = ListItemType.ITEM,
+            listItemType = ListItemType.ITEM,
             data = product,
             level = level
         )

@@ -20,7 +20,7 @@ class ShopItemsNestedExpandableAdapter(
 
     init {
         // The category tree is converted to list items once, at construction.
-        setItems(ShopCategoryListElementMapper.map(categories))
+        items = ShopCategoryListElementMapper.map(categories)
     }
 
     override fun onCreateGroupViewHolder(parent: ViewGroup): ShopItemsBaseAdapter.CategoryViewHolder {

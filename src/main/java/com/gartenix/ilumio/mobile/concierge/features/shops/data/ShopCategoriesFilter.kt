@@ -38,7 +38,7 @@ class ShopCategoriesFilter() : Parcelable, Serializable {
     /**
      * True when any entry, the "all" entry included, is disabled; an empty list gives false.
      */
-    fun isOn(): Boolean = CollectionUtils.any<FilterableShopCategory>(categories) { item -> !item.isEnabled }
+    val isOn: Boolean get() = CollectionUtils.any<FilterableShopCategory>(categories) { item -> !item.isEnabled }
 
     override fun describeContents(): Int = 0
 

@@ -16,7 +16,7 @@ import org.joda.time.DateTime
  * A single shop product tile. It is never a group because it has no children. The parcel holds, in
  * order: the item, a category flag with the category's data, then the position.
  */
-class ShopProductListElement(
+open class ShopProductListElement(
         @JvmField val item: ShopItem?,
         @JvmField val category: ShopCategory?,
         @JvmField val position: ShopOrderPosition?
@@ -33,39 +33,30 @@ class ShopProductListElement(
             parcel.readParcelable(ShopProductListElement::class.java.classLoader)
     )
 
-    override val isGroup: Boolean
-        get() = children.isNotEmpty()
+    override fun isGroup(): Boolean = children.isNotEmpty()
 
-    override val children: List<TilesListElement>
-        get() = emptyList()
+    override fun getChildren(): List<TilesListElement> = emptyList()
 
-    override val menuDisplayType: MenuDisplayType
-        get() = MenuDisplayType.STANDARD
+    override fun getMenuDisplayType(): MenuDisplayType = MenuDisplayType.STANDARD
 
     /**
      * The item must be non-null. This getter, description and imageUrl all throw otherwise.
      */
-    override val name: MultiLang
-        get() = item!!.name ?: MultiLang.empty()
+    override fun getName(): MultiLang = item!!.name ?: MultiLang.empty()
 
-    override val description: MultiLang
-        get() = item!!.description ?: MultiLang.empty()
+    override fun getDescription(): MultiLang = item!!.description ?: MultiLang.empty()
 
     /**
      * A missing position, or a quantity of zero or less, gives an empty string. A positive
      * quantity gets an "x" suffix after it is formatted with 0 decimals.
      */
-    override val shortDescription: String
-        get() = if (position != null && position.quantity > 0) "${NumberFormatUtils.format(position.quantity, 0)}x" else ""
+    override fun getShortDescription(): String = if (position != null && position.quantity > 0) "${NumberFormatUtils.format(position.quantity, 0)}x" else ""
 
-    override val nameColor: Int?
-        get() = null
+    override fun getNameColor(): Int? = null
 
-    override val imageUrl: String
-        get() = item!!.imageUrl ?: ""
+    override fun getImageUrl(): String = item!!.imageUrl ?: ""
 
-    override val reminderDateTime: DateTime?
-        get() = null
+    override fun getReminderDateTime(): DateTime? = null
 
     override fun describeContents(): Int {
         return 0

@@ -41,7 +41,7 @@ public class CampaignAdvertMessageBeaconsManager extends BaseManager<CampaignAdv
         ConciergeApplication.getDatabase().getCampaignAdvertMessageBeaconsDao().save(advertMessages);
     }
 
-    private void save(CampaignAdvertMessageBeaconModel beaconModel) {
+    public void save(CampaignAdvertMessageBeaconModel beaconModel) {
         ConciergeApplication.getDatabase().getCampaignAdvertMessageBeaconsDao().save(beaconModel);
     }
 

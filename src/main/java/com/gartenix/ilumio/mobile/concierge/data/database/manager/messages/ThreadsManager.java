@@ -222,6 +222,7 @@ public class ThreadsManager extends BaseManager<ThreadModel> {
             if (!chatMessageExist(data.getId())) {
                 if (thread == null) {
                     thread = new ThreadModel();
+                    thread.setThreadId(threadId);
                 }
 
                 ChatMessageModel model = new ChatMessageModel(threadId, data);

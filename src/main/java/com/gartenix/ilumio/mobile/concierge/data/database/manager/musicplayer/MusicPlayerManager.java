@@ -36,7 +36,6 @@ public class MusicPlayerManager extends BaseManager<MusicChannelModel> {
         ConciergeApplication.getDatabase().getMusicPlayerDao().deleteAll();
     }
 
-    @Override
     public void save(List<MusicChannelModel> list) {
         ConciergeApplication.getDatabase().getMusicPlayerDao().save(list);
     }

@@ -19,7 +19,7 @@ import org.joda.time.DateTime;
  * with SQLite's datetime().
  */
 @Table(name = "EventModel")
-public class EventModel extends Model implements Parcelable, ContactActionButtonsView.ContactData {
+public class EventModel extends Model implements Parcelable, Comparable<EventModel>, ContactActionButtonsView.ContactData {
     @Column
     private String serverId;
     @Column
@@ -306,5 +306,11 @@ public class EventModel extends Model implements Parcelable, ContactActionButton
     @Override
     public String getMapTitle() {
         return MultiLang.getValue(title);
+    }
+
+    /** Events sort by their start. */
+    @Override
+    public int compareTo(EventModel other) {
+        return startDateTime.compareTo(other.startDateTime);
     }
 }

@@ -10,7 +10,7 @@ public class WayfinderLocations extends ArrayList<WayfinderLocation> {
     public WayfinderLocations(List<WayfinderMarkerData> wayfinderMarkerDataList) {
         // A null list gives an empty collection; every entry becomes a MARKER location.
         if (wayfinderMarkerDataList != null) {
-            addAll(CollectionUtils.map(wayfinderMarkerDataList, WayfinderLocation::new));
+            addAll(CollectionUtils.map(wayfinderMarkerDataList, data -> new WayfinderLocation(data)));
         }
     }
 

@@ -176,13 +176,13 @@ public class WsPayPaymentWebViewClient extends WebViewClient {
     }
 
     private boolean isWsPayPreAuthChargePage(String url) {
-        return isUrlEqual(url, "https://secure.wspay.biz/WsPayAutoServices.aspx")
-                || isUrlEqual(url, "https://test.wspay.biz/WsPayAutoServices.aspx");
+        return isUrlEqual(url, WsPayPaymentsWebView.gatewayUrl(false, WsPayPaymentsWebView.PRE_AUTH_CHARGE_PATH))
+                || isUrlEqual(url, WsPayPaymentsWebView.gatewayUrl(true, WsPayPaymentsWebView.PRE_AUTH_CHARGE_PATH));
     }
 
     private boolean isWsPayPaymentPage(String url) {
-        return isUrlEqual(url, "https://secure.wspay.biz/WsPayAuto.aspx")
-                || isUrlEqual(url, "https://test.wspay.biz/WsPayAuto.aspx");
+        return isUrlEqual(url, WsPayPaymentsWebView.gatewayUrl(false, WsPayPaymentsWebView.PAYMENT_PATH))
+                || isUrlEqual(url, WsPayPaymentsWebView.gatewayUrl(true, WsPayPaymentsWebView.PAYMENT_PATH));
     }
 
     private boolean isUrlEqual(String currentUlr, String specialUrl) {

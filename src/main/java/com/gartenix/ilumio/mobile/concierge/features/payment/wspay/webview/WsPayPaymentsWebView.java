@@ -27,6 +27,8 @@ public class WsPayPaymentsWebView extends WebView {
     static final String PRE_AUTH_CHARGE_PATH = "/WsPayAutoServices.aspx";
     private static final String PRODUCTION_HOST = "https://secure.wspay.biz";
     private static final String TEST_HOST = "https://test.wspay.biz";
+    /** JVM setting that points the gateway at another address, e.g. a stand-in server on this machine. */
+    static final String GATEWAY_URL_SETTING = "tac.wsPayUrl";
 
     public WsPayPaymentsWebView(Context context) {
         super(context);
@@ -69,7 +71,8 @@ public class WsPayPaymentsWebView extends WebView {
     }
 
     static String gatewayUrl(boolean isTest, String path) {
-        return (isTest ? TEST_HOST : PRODUCTION_HOST) + path;
+        String host = System.getProperty(GATEWAY_URL_SETTING);
+        return (host != null && !host.isEmpty() ? host : isTest ? TEST_HOST : PRODUCTION_HOST) + path;
     }
 
     private void submitForm(WSPaymentData data, String action) {

@@ -25,8 +25,7 @@ import com.gartenix.ilumio.mobile.concierge.view.base.Dialog
  * onViewCreated needs the Allergies argument.
  */
 class AllergiesLegendDialog : Dialog() {
-    override val layoutId: Int
-        get() = R.layout.dialog_allergies_legend
+    override fun getLayoutId(): Int = R.layout.dialog_allergies_legend
 
     private var allergies: Allergies? = null
     private var adapter: AllergiesAdapter? = null
@@ -97,7 +96,7 @@ class AllergiesLegendDialog : Dialog() {
         var titleView: TextView? = null
 
         init {
-            ButterKnife.bind(this, itemView)
+            ButterKnife.bind(this, this.itemView)
         }
     }
 

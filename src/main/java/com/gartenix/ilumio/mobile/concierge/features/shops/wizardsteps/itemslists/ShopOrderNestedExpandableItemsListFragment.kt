@@ -45,7 +45,7 @@ class ShopOrderNestedExpandableItemsListFragment : ShopOrderItemsListBaseFragmen
 
         // The filter must be set before updateView() below, which reads it for the clear button
         // and the header visibility.
-        setFilter(ShopCategoriesFilter(requireContext(), ShopCategoryFilter.filterAvailableCategories(shopDetails)))
+        filter = ShopCategoriesFilter(requireContext(), ShopCategoryFilter.filterAvailableCategories(shopDetails))
 
         requireView().findViewById<RecyclerView>(R.id.shop_item_list)
             ?.addItemDecoration(RecyclerView.VerticalDividerItemDecoration(requireContext()))
@@ -127,14 +127,14 @@ class ShopOrderNestedExpandableItemsListFragment : ShopOrderItemsListBaseFragmen
         requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter)
             ?.visibleIf(
                 !isCategoriesListEmpty ||
-                        (isCategoriesListEmpty && filter?.isOn() == true)
+                        (isCategoriesListEmpty && filter?.isOn == true)
             )
     }
 
     private fun updateFilterView() {
         // A null filter counts as off, so clearing is disabled.
         requireView().findViewById<FilterHeaderView>(R.id.shop_item_categories_filter)
-            ?.setClearFilterEnabled(filter?.isOn() ?: false)
+            ?.setClearFilterEnabled(filter?.isOn ?: false)
     }
 
     private fun onFilterClicked() {

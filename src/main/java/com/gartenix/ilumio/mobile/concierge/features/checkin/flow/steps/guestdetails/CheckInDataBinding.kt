@@ -68,10 +68,10 @@ object CheckInDataBinding {
             "documenttype",
             user.documentType,
             provider.getMessageString(R.string.check_in_edit_hint_document_type),
-            keys = documentTypes.map { it.code },
-            values = documentTypes.map { MultiLang.getValue(it.name) },
-            textHint = provider.getMessageString(R.string.check_in_select_document_type),
-            personOrder = currentPersonIndex)
+            documentTypes.map { it.code },
+            documentTypes.map { MultiLang.getValue(it.name) },
+            provider.getMessageString(R.string.check_in_select_document_type),
+            currentPersonIndex)
         "lastname" -> DataInputDescriptor(
             "lastname",
             user.lastName,
@@ -81,10 +81,10 @@ object CheckInDataBinding {
             "gender",
             user.gender,
             provider.getMessageString(R.string.check_in_edit_hint_gender),
-            keys = provider.getMessageStringArray(R.array.genders_codes).toList(),
-            values = provider.getMessageStringArray(R.array.genders_names).toList(),
-            textHint = provider.getMessageString(R.string.check_in_select_gender),
-            personOrder = currentPersonIndex)
+            provider.getMessageStringArray(R.array.genders_codes).toList(),
+            provider.getMessageStringArray(R.array.genders_names).toList(),
+            provider.getMessageString(R.string.check_in_select_gender),
+            currentPersonIndex)
         "birthdate" -> DateDataInputDescriptor(
             "birthdate",
             user.birthDate,
@@ -112,10 +112,10 @@ object CheckInDataBinding {
             "nationality",
             user.nationality,
             provider.getMessageString(R.string.check_in_edit_hint_nationality),
-            keys = nationalities.map { it.code },
-            values = nationalities.map { it.name },
-            textHint = provider.getMessageString(R.string.check_in_select_nationality),
-            personOrder = currentPersonIndex)
+            nationalities.map { it.code },
+            nationalities.map { it.name },
+            provider.getMessageString(R.string.check_in_select_nationality),
+            currentPersonIndex)
         "email" -> DataInputDescriptor(
             "email",
             user.emailAddress,
@@ -142,10 +142,10 @@ object CheckInDataBinding {
             "country",
             user.country,
             provider.getMessageString(R.string.check_in_edit_hint_country),
-            keys = countries.map { it.code },
-            values = countries.map { it.name },
-            textHint = provider.getMessageString(R.string.check_in_select_country),
-            personOrder = currentPersonIndex)
+            countries.map { it.code },
+            countries.map { it.name },
+            provider.getMessageString(R.string.check_in_select_country),
+            currentPersonIndex)
         "documentPhoto" -> PhotoDataInputDescriptor(
             "documentPhoto",
             user.documentScan,

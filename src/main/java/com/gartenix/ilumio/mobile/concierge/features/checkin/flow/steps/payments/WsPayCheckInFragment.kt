@@ -159,7 +159,7 @@ class WsPayCheckInFragment : BaseFragment(),
      * `provider` is lateinit. Reading it before setupFragmentProvider has run throws
      * UninitializedPropertyAccessException.
      */
-    override fun getCount() = provider.count
+    override fun getCount() = provider.getCount()
 
     override fun getItem(position: Int): Fragment = provider.getItem(position)
 
