@@ -1,3 +1,4 @@
+// Small replacement for PermissionsDispatcher's PermissionUtils (not served): asks Android's own permission checks.
 package permissions.dispatcher;
 
 import android.content.Context;

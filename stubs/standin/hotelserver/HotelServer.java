@@ -261,9 +261,10 @@ public class HotelServer {
         }
         if (found == null) return Reply.error(404, 404, "No such call: " + req.method + " " + req.path);
         for (int i = 0; i < found.names.size(); i++) req.params.put(found.names.get(i), decode(m.group(i + 1)));
-        // A token the server never gave (or took back) is an expired session: 419, the app reports the device again.
+        // A token the server never gave (or took back) is an expired session: 419, the app reports the device again
+        // (that report still carries the old token and is answered).
         String token = req.header("token");
-        if (req.path.startsWith(API) && token != null && !token.isEmpty() && store.device(token) == null) {
+        if (req.path.startsWith(API) && !req.path.equals(API + "devices/report") && token != null && !token.isEmpty() && store.device(token) == null) {
             return Reply.error(419, 419, "Token expired");
         }
         Object out = found.handler.handle(req);

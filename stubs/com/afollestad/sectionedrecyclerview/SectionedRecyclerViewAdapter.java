@@ -1,5 +1,4 @@
-/*
- * Small working replacement for afollestad's SectionedRecyclerViewAdapter (not served): flattens
+/* Small working replacement for afollestad's SectionedRecyclerViewAdapter (not served): flattens
  * sections (a header row followed by the section's items) into adapter positions and maps each
  * position back to (section, relative position). Only the members the app uses.
  */

@@ -1,5 +1,4 @@
-/*
- * Small replacement for com.brandongogetap:stickyheaders' StickyLayoutManager (not served): a
+/* Small replacement for com.brandongogetap:stickyheaders' StickyLayoutManager (not served): a
  * vertical LinearLayoutManager that knows the header positions from the StickyHeaderHandler. Headers
  * scroll with the list (they are not pinned to the top).
  */

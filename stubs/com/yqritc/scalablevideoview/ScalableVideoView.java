@@ -1,3 +1,4 @@
+// Small working replacement for ScalableVideoView (not served): a TextureView playing a raw resource with MediaPlayer.
 package com.yqritc.scalablevideoview;
 
 import android.content.Context;

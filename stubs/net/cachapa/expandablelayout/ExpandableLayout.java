@@ -1,5 +1,4 @@
-/*
- * Small working replacement for net.cachapa's ExpandableLayout (not served): a FrameLayout that
+/* Small working replacement for net.cachapa's ExpandableLayout (not served): a FrameLayout that
  * shows (expanded) or hides (collapsed) its content, with an optional height animation, and reports
  * the expansion fraction and state to a listener. Only the members the app calls.
  */

@@ -1,3 +1,4 @@
+// Small working replacement for the EasyImage photo picker library (not served): camera and gallery intents, results handed to the callback.
 package pl.aprilapps.easyphotopicker;
 
 /**

@@ -1,5 +1,4 @@
-/*
- * Stand-in for com.brandongogetap:stickyheaders' StickyHeaderHandler (not served): gives one entry
+/* Stand-in for com.brandongogetap:stickyheaders' StickyHeaderHandler (not served): gives one entry
  * per adapter position; StickyHeader entries are headers.
  */
 package com.brandongogetap.stickyheaders.exposed;

@@ -1,5 +1,4 @@
-/*
- * Small replacement for Duolingo's RtlViewPager (not served): a ViewPager under the name the code
+/* Small replacement for Duolingo's RtlViewPager (not served): a ViewPager under the name the code
  * uses. It pages left to right in every layout direction (no mirroring for right-to-left locales).
  */
 package com.duolingo.open.rtlviewpager;

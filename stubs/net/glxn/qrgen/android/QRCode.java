@@ -1,5 +1,4 @@
-/*
- * Small working replacement for QRGen's Android QRCode builder (not served): encodes the text with
+/* Small working replacement for QRGen's Android QRCode builder (not served): encodes the text with
  * ZXing core (on the class path) and draws the module matrix into a black-on-white Bitmap.
  */
 package net.glxn.qrgen.android;

@@ -1,3 +1,4 @@
+// Replacement for rxlifecycle-components 1.0 (served, but built on the support library): the same classes on AndroidX.
 package com.trello.rxlifecycle.components.support;
 
 import android.os.Bundle;

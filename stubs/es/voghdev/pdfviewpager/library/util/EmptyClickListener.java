@@ -1,3 +1,4 @@
+// Small working replacement for PdfViewPager (not served): pages rendered with Android's own PdfRenderer.
 package es.voghdev.pdfviewpager.library.util;
 
 import android.view.View;

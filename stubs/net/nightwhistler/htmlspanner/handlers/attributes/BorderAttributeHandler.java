@@ -1,3 +1,4 @@
+// Small working replacement for the HtmlSpanner library (not served): HTML to Spannable, on the served htmlcleaner.
 package net.nightwhistler.htmlspanner.handlers.attributes;
 
 import net.nightwhistler.htmlspanner.handlers.StyledTextHandler;

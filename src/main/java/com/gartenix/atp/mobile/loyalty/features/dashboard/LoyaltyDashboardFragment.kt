@@ -62,7 +62,7 @@ open class LoyaltyDashboardFragment : DashboardFragment() {
     }
 
     override fun getDashboardOptions(): DashboardRecyclerOptions {
-        val topAdapter = DashboardAdapter(onClick) as TilesListAdapter
+        val topAdapter: TilesListAdapter<DashboardListElementData> = DashboardAdapter(onClick)
 
         //Decoration
         val itemDecoration = HorizontalSpaceItemDecoration(
@@ -72,9 +72,12 @@ open class LoyaltyDashboardFragment : DashboardFragment() {
                 .getDimension(R.dimen.global_padding_recyclerview_padding)
         )
 
-        return DashboardRecyclerOptions.builder()
-            .dashboardAdapter(topAdapter)
-            .itemDecorations(listOf(itemDecoration)).build()
+        // The Lombok builder is not visible to Kotlin; the options are set through their setters.
+        return super.getDashboardOptions().apply {
+            dashboardAdapter = topAdapter
+            itemDecorations = listOf(itemDecoration)
+            linearLayoutManager = null
+        }
     }
 
     override fun getNavigationAction(): NavigationView.NavigationAction {

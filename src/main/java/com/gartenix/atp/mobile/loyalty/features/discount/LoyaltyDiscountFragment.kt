@@ -35,6 +35,7 @@ class LoyaltyDiscountFragment : BaseFragment(), LoyaltyDiscountContract.View {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         presenter.setUpView()
     }
 
@@ -47,8 +48,7 @@ class LoyaltyDiscountFragment : BaseFragment(), LoyaltyDiscountContract.View {
         presenter.restoreState()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_loyalty_discount
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_discount
 
     override fun showContent() {
         // requireView throws when there is no view; the safe calls only tolerate a missing id.

@@ -66,7 +66,7 @@ class LoyaltyDiscountPresenter @Inject constructor(
      * Emits one pair only when both repositories succeed; if either fails, the error handler runs
      * and nothing is cached.
      */
-    private fun getData() = Single.zip(accountInfoRepository.items, accountProfileRepository.items) { info: AccountInfo, profile: AccountProfile -> Pair(info, profile) }
+    private fun getData() = Single.zip(accountInfoRepository.getItems(), accountProfileRepository.getItems()) { info: AccountInfo, profile: AccountProfile -> Pair(info, profile) }
 
     private fun prepareQrCodeBitmap(qrCodeContent: String?) {
         // Null or empty content skips generation, so no QR code is requested before account data

@@ -79,7 +79,7 @@ class AtlantisLoyaltyActionEffectListener(
         // Logout runs first so isLogged reflects the state after it. The activation screen opens
         // only if the helper reports no login; this activity finishes in every case.
         loyaltyLoginManager.logout()
-        if (!atlantisLoginLogoutHelper.isLogged) {
+        if (!atlantisLoginLogoutHelper.isLogged()) {
             val intent = Intent(activity.baseContext, AtlantisLoyaltyActivationActivity::class.java)
             activity.startActivity(intent)
         }

@@ -95,8 +95,8 @@ class AtlantisLoyaltyActivity : BaseActivity(), AtlantisLoyaltyContract.View, Li
         presenter.loadNavigationItems();
         // The tag is the class name, so it matches the added dashboard even if the factory returns
         // a new instance on each access.
-        fragmentManagerHelper.addRootFragmentTag(fragmentFactory.loyaltyExploreDashboard.javaClass.name)
-        fragmentManagerHelper.addInitFragment(fragmentFactory.loyaltyExploreDashboard)
+        fragmentManagerHelper.addRootFragmentTag(fragmentFactory.getLoyaltyExploreDashboard().javaClass.name)
+        fragmentManagerHelper.addInitFragment(fragmentFactory.getLoyaltyExploreDashboard())
     }
 
     /**

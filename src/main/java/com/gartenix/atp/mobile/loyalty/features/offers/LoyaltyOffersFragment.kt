@@ -31,6 +31,7 @@ class LoyaltyOffersFragment : BaseFragment(), LoyaltyOffersContract.View {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         presenter.setUpView()
     }
 

@@ -22,9 +22,9 @@ class LocalLoyaltyPreferencesProvider @Inject constructor() : LoyaltyPreferences
                         LoyaltyPreference(key = "pref_vegan", value = "Vegan"),
                         LoyaltyPreference(key = "pref_new_years", value = "New years"),
                         LoyaltyPreference(key = "pref_brunch", value = "Brunch"),
-                        LoyaltyPreference(key = "pref_beach_club", value = "Family & Kids"),
-                        LoyaltyPreference(key = "pref_family_kids", value = "Ladies Night"),
-                        LoyaltyPreference(key = "pref_ladies_night", value = "No Alcohol"),
+                        LoyaltyPreference(key = "pref_beach_club", value = "Beach Club"),
+                        LoyaltyPreference(key = "pref_family_kids", value = "Family & Kids"),
+                        LoyaltyPreference(key = "pref_ladies_night", value = "Ladies Night"),
                         LoyaltyPreference(key = "pref_special_events", value = "Special Events")
                 )
         )

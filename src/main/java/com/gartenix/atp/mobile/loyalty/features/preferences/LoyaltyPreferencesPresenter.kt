@@ -22,8 +22,8 @@ class LoyaltyPreferencesPresenter @Inject constructor(
 
     override fun setUpView() {
         // Toolbar and list are prepared before loading, because showPreferences needs the adapter.
-        getView()?.setupToolbar()
-        getView()?.setupPreferencesView()
+        view?.setupToolbar()
+        view?.setupPreferencesView()
         // Zip waits for both preferences and attributes; if either fails, handleError runs and
         // nothing is shown.
         addToCompositeSubscription(
@@ -34,19 +34,19 @@ class LoyaltyPreferencesPresenter @Inject constructor(
                 preferences to attributes
             }
             .applySchedulers(schedulers)
-                .handleViewLoading(getView())
+                .handleViewLoading(view)
                 .subscribe(
                     {
                         // An empty mapped list shows the no-items label instead of the list.
                         loyaltyPreferencesMapper.mapWithSelection(it.first, it.second)
                             .takeIf(List<LoyaltyPreferenceStateWrapper>::isNotEmpty)
                             ?.also {
-                                getView()?.hideNoItemsLabel()
-                                getView()?.showPreferences(it)
+                                view?.hideNoItemsLabel()
+                                view?.showPreferences(it)
                             }
-                            ?: run { getView()?.showNoItemsLabel() }
+                            ?: run { view?.showNoItemsLabel() }
                     }, {
-                        getView()?.handleError(it)
+                        view?.handleError(it)
                     }
                 )
             )
@@ -65,8 +65,8 @@ class LoyaltyPreferencesPresenter @Inject constructor(
                         // On a failed save, flip the flag back and redraw that item so it shows
                         // the previous state.
                         preference.isSelected = !preference.isSelected
-                        getView()?.refreshPreference(preference)
-                        getView()?.handleError(it)
+                        view?.refreshPreference(preference)
+                        view?.handleError(it)
                     }
                 )
         )

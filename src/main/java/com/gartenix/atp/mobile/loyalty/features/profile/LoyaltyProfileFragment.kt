@@ -36,6 +36,7 @@ class LoyaltyProfileFragment : BaseFragment(), LoyaltyProfileContract.View {
      * finds its widgets through view!!.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         hideNoItemsLabel()
         presenter.setUpView()
     }

@@ -21,7 +21,7 @@ class LoyaltyProfilePresenter @Inject constructor(
     /**
      * Null here, whereas the refer screen looks its position up in the bottom menu repository.
      */
-    override val bottomMenuPosition: Int? = null
+    override fun getBottomMenuPosition(): Int? = null
 
     override fun setUpView() {
         view?.setupToolbar()
@@ -56,9 +56,9 @@ class LoyaltyProfilePresenter @Inject constructor(
                             lastName = profile.lastName,
                             phoneNumber = profile.phoneNumber,
                             email = profile.email,
-                            birthDay = profile.birthDate,
+                            birthDate = profile.birthDate,
                             gender = profile.gender,
-                            expirationDate = info.expirationDate,
+                            tierExpirationDate = info.expirationDate,
                             memberSince = profile.creationDate
                         )
                     )

@@ -8,7 +8,7 @@ import com.gartenix.atp.mobile.loyalty.R
 /**
  * Holds one label and value row. Both views are looked up once, when the holder is created.
  */
-private class ProfileDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class ProfileDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     var label: TextView = itemView.findViewById(R.id.label)
     var value: TextView = itemView.findViewById(R.id.value)

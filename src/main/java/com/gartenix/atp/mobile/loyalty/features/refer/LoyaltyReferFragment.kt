@@ -18,7 +18,7 @@ class LoyaltyReferFragment : BaseFragment(), LoyaltyReferContract.View {
     @Inject
     lateinit var presenter: LoyaltyReferContract.Presenter
 
-    override val layoutId: Int = R.layout.fragment_loyalty_refer
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_refer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class LoyaltyReferFragment : BaseFragment(), LoyaltyReferContract.View {
         super.onViewCreated(view, savedInstanceState)
         // The send button and the keyboard editor action pass the same input, so both go through
         // the presenter's validation.
-        loyaltyReferSendButton.setOnClickListener { presenter.referNumberClicked(loyaltyReferPhoneNumberInput.inputValue) }
+        loyaltyReferSendButton.setOnClickListener { presenter.referNumberClicked(loyaltyReferPhoneNumberInput.getInputValue()) }
         loyaltyReferPhoneNumberInput.onEditorActionListener { presenter.referNumberClicked(it) }
 
         // Runs after the listeners are set and the view exists, because setupToolbar touches

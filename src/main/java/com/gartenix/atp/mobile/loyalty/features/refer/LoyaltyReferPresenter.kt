@@ -21,8 +21,7 @@ class LoyaltyReferPresenter @Inject constructor(
     /**
      * Computed on every read, so it follows the repository's current menu contents.
      */
-    override val bottomMenuPosition: Int?
-        get() = bottomMenuRepository.getItemPosition(ItemAction.REFER)
+    override fun getBottomMenuPosition(): Int? = bottomMenuRepository.getItemPosition(ItemAction.REFER)
 
     override fun setUpView() {
         view?.setupToolbar()

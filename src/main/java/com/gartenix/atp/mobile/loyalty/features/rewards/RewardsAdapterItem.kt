@@ -5,11 +5,11 @@ interface RewardsAdapterItem {
      * itemId is passed to the click callback.
      */
     val itemId: Int
-    val itemTitle: String
-    val itemDescription: String
+    val itemTitle: String?
+    val itemDescription: String?
     /**
      * image and icon are loaded by Glide.
      */
-    val image: String
-    val icon: String
+    val image: String?
+    val icon: String?
 }

@@ -11,13 +11,13 @@ object SideBarActionMapper {
    */
   fun mapToAction(imagePreloader: ImagePreloader, item: LoyaltySideBarItem): SideBarItem {
     val drawable = imagePreloader.preload(item.iconUrl)
-    val linkExtras = LinkExtras(webPageUrl = item.webPageUrl)
+    val linkExtras = LinkExtras(url = item.webPageUrl)
     // The item's action becomes the id, and only the web page URL goes into the link extras.
     return SideBarItem(
-        id = item.action,
-        linkExtras = linkExtras,
-        title = item.name,
-        drawable = drawable,
+        action = item.action,
+        extras = linkExtras,
+        label = item.name,
+        iconDrawable = drawable,
         linkType = item.linkType,
         linkId = item.linkId
     )

@@ -88,7 +88,7 @@ public class EditTextDataInputFragment extends CarouselFragment {
                 } else if (mDescriptor.getDataType() == DataInputDescriptor.DataType.PHONE) {
                     dataEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else if (mDescriptor.getDataType() == DataInputDescriptor.DataType.EMAIL) {
-                    dataEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    dataEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 }
 
                 // A read-only field is disabled and never gets select-all on focus.

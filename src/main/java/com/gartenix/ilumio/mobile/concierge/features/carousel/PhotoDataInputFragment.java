@@ -90,7 +90,7 @@ public class PhotoDataInputFragment extends CarouselFragment {
 
     @OnClick(R.id.rl_click_container)
     public void onClickContainerClicked() {
-        if (listener != null) photoSelectionListener.selectPhoto();
+        if (photoSelectionListener != null) photoSelectionListener.selectPhoto();
     }
 
     /**

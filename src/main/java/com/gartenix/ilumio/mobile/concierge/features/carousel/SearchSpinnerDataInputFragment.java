@@ -1,7 +1,9 @@
 package com.gartenix.ilumio.mobile.concierge.features.carousel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,8 +69,12 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
 
         carouselLabel.setText(getArguments().getString(PARAM_TITLE));
         textView.setText(getArguments().getString(PARAM_INPUT_VALUE));
-        // Returning true consumes the touch, so the field itself never reacts to it.
+        // Returning true consumes the touch, so the field itself never reacts to it. The dialog
+        // opens once per tap, when the finger is lifted.
         textView.setOnTouchListener((v, event) -> {
+            if (event.getAction() != MotionEvent.ACTION_UP) {
+                return true;
+            }
             SearchSpinnerDialog searchSpinnerDialog = SearchSpinnerDialog.newInstance(
                     (SearchSpinnerData) getArguments().getParcelable(PARAM_LIST_DATA),
                     getArguments().getString(PARAM_TITLE),
@@ -93,9 +99,10 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the search dialog's result is handled. The chosen name comes back in the
-        // "selectedData" extra and is shown before the listener is told.
-        if (requestCode == SEARCH_SPINNER_REQUEST_CODE) {
+        // Only a pick in the search dialog is handled (a cancel comes back without data). The
+        // chosen name comes back in the "selectedData" extra and is shown before the listener is
+        // told.
+        if (requestCode == SEARCH_SPINNER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String selectedSpinnerOptionName = data.getStringExtra("selectedData");
             SingleInputDescriptor singleInputDescriptor = new SingleInputDescriptor(selectedSpinnerOptionName);
             textView.clearFocus();

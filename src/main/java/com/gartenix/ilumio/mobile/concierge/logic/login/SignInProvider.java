@@ -183,7 +183,7 @@ public interface SignInProvider {
         }
 
         public static List<ReservationGuestDTO> fromReservationGuestData(List<ReservationGuestData> guestData) {
-            return CollectionUtils.map(guestData, ReservationGuestDTO::new);
+            return CollectionUtils.map(guestData, (ReservationGuestData guest) -> new ReservationGuestDTO(guest));
         }
 
         public static List<ReservationGuestDTO> fromRoomGuestData(List<GuestSignInData> signInData, final String reservationId) {

@@ -36,7 +36,7 @@ fun FragmentActivity?.showConfirmDialog(
         showOkButton = showOkButton,
         onOkClicked = onOkClicked,
         onCloseClicked = onCloseClicked,
-        drawableId = drawable
+        icon = drawable
     )
     dialog.isCancelable = isCancelable
     // All three helpers show their dialog under the same tag, BaseDialog's class name, so a lookup
@@ -67,9 +67,9 @@ fun FragmentActivity?.showContactDialog(
         emailOptionTitle = emailOptionTitle,
         phoneOptionsDescription = phoneOptionsDescription,
         emailOptionsDescription = emailOptionsDescription,
-        onContactByEmail = onContactByEmail,
-        onContactByPhone = onContactByPhone,
-        onCanceled = onCancelled
+        onContactByEmailCLicked = onContactByEmail,
+        onContactByPhoneClicked = onContactByPhone,
+        onCancelled = onCancelled
     )
     // Back press and outside touch never dismiss this dialog, whatever the caller wants. It closes
     // only through its own options.
@@ -90,11 +90,10 @@ fun FragmentActivity?.showCheckBoxDialog(
         return
     }
 
-    // The title argument goes into the dialog's text parameter.
     val dialog = CheckboxDialog.newInstance(
-        text = title,
+        title = title,
         description = description,
-        checkBoxText = checkBoxText,
+        confirm = checkBoxText,
         onConfirmed = onConfirmed,
         onCanceled = onCanceled
     )

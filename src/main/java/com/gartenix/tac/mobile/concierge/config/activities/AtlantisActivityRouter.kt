@@ -1,7 +1,7 @@
 package com.gartenix.tac.mobile.concierge.config.activities
 
 import android.app.Activity
-import com.gartenix.atp.mobile.loyalty.features.main.AtlantisLoyaltyActivity
+import com.gartenix.atp.mobile.loyalty.features.activation.AtlantisLoyaltyActivationActivity
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.PersistentTermsAndConditionsStorage
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsStorage
@@ -23,5 +23,5 @@ class AtlantisActivityRouter @Inject constructor(
         if (termsAndConditionsStorage.isAccepted()) loginActivity
         else TermsAndConditionsAcceptanceActivity::class.java
 
-    override fun getLoyaltyActivity(): Class<out Activity> = AtlantisLoyaltyActivity::class.java
+    override fun getLoyaltyActivity(): Class<out Activity> = AtlantisLoyaltyActivationActivity::class.java
 }

@@ -19,9 +19,9 @@ data class LoyaltyOfferItem(
         var expirationDate: DateTime?,
         var type: Int?
 ) : RewardsAdapterItem {
-    override fun getItemId() = id
-    override fun getItemTitle() = name
-    override fun getItemDescription() = description
-    override fun getIcon() = iconUrl
-    override fun getImage() = imageUrl
+    override val itemId get() = id
+    override val itemTitle get() = name
+    override val itemDescription get() = description
+    override val icon get() = iconUrl
+    override val image get() = imageUrl
 }

@@ -18,8 +18,8 @@ class LoyaltyReferInteractor @Inject constructor(
      * isSuccessful flag, so an unsuccessful response yields false.
      */
     override fun referPhoneNumber(phoneNumber : String) = loyaltyApi.referPhoneNumber(
-        loginManager.getSessionToken(),
-        loginManager.getProfileGuid(),
+        loginManager.sessionToken,
+        loginManager.profileGuid,
         LoyaltyReferRequest(GUIDGenerator.generateGUID(), phoneNumber, "iLumioApp")
     ).map { it.isSuccessful }
 }

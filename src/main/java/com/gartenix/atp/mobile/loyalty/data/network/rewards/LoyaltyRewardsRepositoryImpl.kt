@@ -23,7 +23,7 @@ class LoyaltyRewardsRepositoryImpl @Inject constructor(
     override fun getNetworkSource(): Single<List<LoyaltyRewardItemResponse>> {
         // The token and profile GUID are read when this method runs, not when the Single is
         // subscribed.
-        return api.getRewards(loginManager.getSessionToken(), loginManager.getProfileGuid())
+        return api.getRewards(loginManager.sessionToken, loginManager.profileGuid)
             // On any error, nine placeholder rewards are returned instead
             .onErrorReturn {
                 (1..9).map { LoyaltyRewardItemResponse(it, "Name$it".repeat(it), "Description ".repeat(it), "conditions",

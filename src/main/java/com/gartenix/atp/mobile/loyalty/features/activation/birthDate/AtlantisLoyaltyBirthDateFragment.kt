@@ -50,9 +50,9 @@ class AtlantisLoyaltyBirthDateFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Listeners are attached here first. Checking the radio button below then fires the
         // checked-change listener, which saves the same gender back into the flow.
-        presenter.setupView(flow.activationData)
-        val gender = flow.activationData.gender
-        val birthDate = flow.activationData.birthDate
+        presenter.setupView(flow.getActivationData())
+        val gender = flow.getActivationData().gender
+        val birthDate = flow.getActivationData().birthDate
         // Values are restored only when both are present. If only one of them was saved, both
         // fields stay empty.
         if (gender != null && birthDate != null) {
@@ -140,10 +140,10 @@ class AtlantisLoyaltyBirthDateFragment : BaseFragment(),
     }
 
     override fun saveBirthDate(birthDate: DateTime?) {
-        flow.birthDate = birthDate
+        flow.setBirthDate(birthDate)
     }
 
     override fun saveGender(gender: Gender) {
-        flow.gender = gender
+        flow.setGender(gender)
     }
 }

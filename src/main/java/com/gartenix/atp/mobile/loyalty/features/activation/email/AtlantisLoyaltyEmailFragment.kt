@@ -41,10 +41,10 @@ class AtlantisLoyaltyEmailFragment : BaseFragment(), AtlantisLoyaltyEmailContrac
         super.onViewCreated(view, savedInstanceState)
         // This must run here, not in onCreate, because setupView calls setNextButtonAction, which
         // needs requireView(). activationData must be non-null at this point.
-        presenter.setupView(flow!!.activationData)
+        presenter.setupView(flow!!.getActivationData())
         // Pre-fills the field when activationData already holds an address. Otherwise the field
         // stays as the layout defines it.
-        flow!!.activationData!!.email?.let {
+        flow!!.getActivationData().email?.let {
             requireView().findViewById<EditText>(R.id.et_email_address).setText(it)
         }
     }

@@ -22,7 +22,7 @@ class AtlantisLoyaltyNameFragment : BaseFragment(), AtlantisLoyaltyNameContract.
     lateinit var presenter: AtlantisLoyaltyNameContract.Presenter
     private lateinit var flow: ActivationWizardFlow
 
-    override val layoutId = R.layout.fragment_loyalty_name
+    override fun getLayoutId() = R.layout.fragment_loyalty_name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +37,10 @@ class AtlantisLoyaltyNameFragment : BaseFragment(), AtlantisLoyaltyNameContract.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the fields are restored: it hides both hints and wires the next actions.
-        presenter.setupView(flow.activationData)
+        presenter.setupView(flow.getActivationData())
         // Restores fields only when both names were saved; if either is null, both inputs stay as
         // they are.
-        flow.activationData.let { activationData ->
+        flow.getActivationData().let { activationData ->
             activationData.firstName?.let { loadedFirstName ->
                 activationData.familyName?.let { loadedFamilyName ->
                     requireView().et_first_name_input.setText(loadedFirstName)

@@ -47,7 +47,7 @@ class AtlantisLoyaltyOTPFragment : BaseFragment(), AtlantisLoyaltyOTPContract.Vi
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreate has set flow. The view ids are only findable from this point, so
         // setupView cannot be called earlier.
-        presenter.setupView(flow!!.activationData)
+        presenter.setupView(flow!!.getActivationData())
     }
 
     override fun getLayoutId(): Int {
@@ -98,19 +98,19 @@ class AtlantisLoyaltyOTPFragment : BaseFragment(), AtlantisLoyaltyOTPContract.Vi
 
     override fun showResendOTPDialog() {
         // Read from the wizard's shared data, so a number changed on the phone step shows here.
-        val phoneNumber = flow?.activationData?.phoneNumber
+        val phoneNumber = flow?.getActivationData()?.phoneNumber
 
         val confirmButtonText = getString(R.string.atp_loyalty_signup_resend_otp_dialog_button_text)
         val content = getString(R.string.atp_loyalty_signup_check_mobile_number_dialog_text, phoneNumber)
         // Only the positive button calls requestNewOtp.
-        activity?.showConfirmDialog(message = content, positiveButtonTitle = confirmButtonText, onPositiveButtonPressed = presenter::requestNewOtp)
+        activity?.showConfirmDialog(message = content, buttonOkText = confirmButtonText, onOkClicked = presenter::requestNewOtp)
     }
 
     override fun showCallCustomerServiceDialog() {
         val contactNumber = getString(R.string.atp_loyalty_signup_contact_customer_service_dialog_content)
         val phoneNumber = getString(R.string.atp_loyalty_signup_contact_customer_service_number)
         val confirmButtonText = getString(R.string.atp_loyalty_signup_contact_customer_service_dialog_button_text)
-        activity?.showConfirmDialog(message = "$contactNumber $phoneNumber", positiveButtonTitle = confirmButtonText, onPositiveButtonPressed = presenter::callCustomerService)
+        activity?.showConfirmDialog(message = "$contactNumber $phoneNumber", buttonOkText = confirmButtonText, onOkClicked = presenter::callCustomerService)
     }
 
     override fun callCustomerService() {

@@ -26,8 +26,7 @@ class AtlantisLoyaltyPhoneFragment : BaseFragment(), AtlantisLoyaltyPhoneContrac
 
     var flow: ActivationWizardFlow? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_loyalty_phone
+    override fun getLayoutId(): Int = R.layout.fragment_loyalty_phone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +44,9 @@ class AtlantisLoyaltyPhoneFragment : BaseFragment(), AtlantisLoyaltyPhoneContrac
         // Puts back a number already stored in the flow, so it shows again when this step is
         // recreated.
         flow?.getActivationData()?.phoneNumber?.let {
-            requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).phoneNumber = it
+            requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).setPhoneNumber(it)
         }
-        requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).prefixTextColor = R.color.white
+        requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).setPrefixTextColor(R.color.white)
     }
 
     /**
@@ -63,7 +62,7 @@ class AtlantisLoyaltyPhoneFragment : BaseFragment(), AtlantisLoyaltyPhoneContrac
         requireView().findViewById<Button>(R.id.btn_next_step)
             .setOnClickListener {
                 presenter.showNextStep(
-                    requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).inputValue
+                    requireView().findViewById<PhoneNumberInput>(R.id.ll_number_input_line).getInputValue()
                 )
             }
 

@@ -12,8 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.view.menu.BottomNavigationView
  */
 class LoyaltyBottomNavigationView : BottomNavigationView {
 
-    override val layout: Int
-        get() = R.layout.view_menu_loyalty
+    override fun getLayout(): Int = R.layout.view_menu_loyalty
 
     constructor(context: Context) : super(context)
 

@@ -12,8 +12,7 @@ import com.gartenix.ilumio.mobile.concierge.view.menu.MenuSelectionView
  */
 class LoyaltyMenuSelectionView : MenuSelectionView {
 
-    override val selectionColor: Int
-        get() = R.color.loyalty_bottom_menu_selection_color
+    override fun getSelectionColor(): Int = R.color.loyalty_bottom_menu_selection_color
 
     constructor(context: Context) : super(context)
 

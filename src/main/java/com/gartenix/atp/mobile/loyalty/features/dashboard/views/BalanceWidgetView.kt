@@ -49,9 +49,8 @@ class BalanceWidgetView : FrameLayout {
         findViewById<ConstraintLayout>(R.id.balance_widget_view)
             .findViewById<TextView>(R.id.balance_widget_title).text = data.balanceWidgetName
         setColorOfCurrentTier(data.color)
-        // A null next-tier colour becomes -1 here, so the resource-based default of
-        // setColorOfNextTier is never used from this path.
-        setColorOfNextTier(data.nextTierColor ?: -1)
+        // Without a next tier (top tier) the bar background keeps the resource-based default.
+        data.nextTierColor?.let { setColorOfNextTier(it) } ?: setColorOfNextTier()
         setProgressPercentage(data.currentPercentage)
         setSpentValue(data.currentValue)
         setNextTierName(data.nextTierName)

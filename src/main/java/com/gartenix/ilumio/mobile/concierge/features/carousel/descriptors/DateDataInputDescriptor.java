@@ -17,12 +17,14 @@ public class DateDataInputDescriptor extends DataInputDescriptor {
     private DateTime defaultDateTime;
 
     /**
-     * Only the base fields are written. This matches the Parcel constructor, which reads only
-     * those.
+     * The base fields, then the three dates, in the order the Parcel constructor reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeSerializable(this.maxDateTime);
+        dest.writeSerializable(this.selectedDateTime);
+        dest.writeSerializable(this.defaultDateTime);
     }
 
     public DateDataInputDescriptor(
@@ -63,6 +65,9 @@ public class DateDataInputDescriptor extends DataInputDescriptor {
 
     protected DateDataInputDescriptor(Parcel in) {
         super(in);
+        this.maxDateTime = (DateTime) in.readSerializable();
+        this.selectedDateTime = (DateTime) in.readSerializable();
+        this.defaultDateTime = (DateTime) in.readSerializable();
     }
 
     public static final Creator<DateDataInputDescriptor> CREATOR = new Creator<DateDataInputDescriptor>() {

@@ -63,6 +63,15 @@ public class PersonModel implements Parcelable {
     }
 
     /**
+     * The guest as the PMS profile describes them (the paying guest of a check-out).
+     */
+    public static PersonModel from(GuestProfileResponse profile) {
+        PersonModel person = new PersonModel();
+        person.fillFrom(profile);
+        return person;
+    }
+
+    /**
      * Takes over the profile stored in the PMS; the names are kept when the profile has none.
      */
     public void fillFrom(GuestProfileResponse profile) {

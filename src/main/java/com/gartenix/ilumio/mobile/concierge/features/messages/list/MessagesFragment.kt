@@ -53,11 +53,10 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
     @Inject
     lateinit var chatUtils: ChatUtils
 
-    override val menuItemPosition: Int?
-        get() = bottomMenuConfigProvider.getPosition(InAppLink(ItemAction.MESSAGES, null, null, null))
+    override fun getMenuItemPosition(): Int? =
+        bottomMenuConfigProvider.getPosition(InAppLink(ItemAction.MESSAGES, null, null, null))
 
-    override val layoutId: Int
-        get() = R.layout.fragment_messages
+    override fun getLayoutId(): Int = R.layout.fragment_messages
 
     @BindView(R.id.messages_list_pager)
     @JvmField var messagesListPager: RtlViewPager? = null
@@ -71,7 +70,7 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
     private var selectedPage: Int = 0
     private var adapter: MessagesListAdapter? = null
 
-    override val innerFragmentsContainer: Int = R.id.message_details
+    override fun getInnerFragmentsContainer(): Int = R.id.message_details
     private val currentPage: Int
         get() = messagesListPager?.currentItem ?: 0
 
@@ -86,9 +85,8 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The presenter is bound to this fragment's lifecycle through MvpLifecycle. The cast
-        // throws if the injected presenter does not also implement MvpContract.Presenter.
-        lifecycle.addObserver(MvpLifecycle(presenter as MvpContract.Presenter, this))
+        // The presenter is bound to this fragment's lifecycle through MvpLifecycle.
+        lifecycle.addObserver(MvpLifecycle(presenter, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,9 +98,9 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
         analyticsService.messagesListed()
     }
 
-    override fun loadFragmentArguments(bundle: Bundle) {
+    override fun loadFragmentArguments(bundle: Bundle?) {
         super.loadFragmentArguments(bundle)
-        messageDetailsPayload = bundle.getParcelable(MESSAGE_DETAILS_TAG)
+        messageDetailsPayload = bundle?.getParcelable(MESSAGE_DETAILS_TAG)
     }
 
     override fun loadFragmentState(savedInstanceState: Bundle) {
@@ -187,6 +185,7 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
                         true -> {
                             MessageEvent().post()
                         }
+                        false -> {}
                     }
                     MessageBadgeEvent().post()
                     hideLoader()

@@ -89,15 +89,15 @@ class MessagesPresenter @Inject constructor(private val context: Context,
         // Precedence is thread id, then message id (0 means none), then advert id (null or 0 means
         // none).
         if (messageDetailsPayload != null) {
-            val threadId = messageDetailsPayload.getThreadId()
+            val threadId = messageDetailsPayload.threadId
             if (StringUtils.isNotEmpty(threadId)) {
-                view?.showThreadDetails(threadId)
-            } else if (messageDetailsPayload.getMessageId() != 0) {
+                view?.showThreadDetails(threadId!!)
+            } else if (messageDetailsPayload.messageId != 0) {
                 val message = MessagesManager.getInstance()
-                        .getMessage(messageDetailsPayload.getMessageId())
+                        .getMessage(messageDetailsPayload.messageId)
                 view?.showMessageDetails(message)
             } else {
-                val advertId = messageDetailsPayload.getAdvertId()
+                val advertId = messageDetailsPayload.advertId
                 if (advertId != null && advertId != 0) {
                     val advert = MessagesManager.getInstance().getAdvert(advertId)
                     view?.showMessageDetails(advert)
@@ -112,7 +112,7 @@ class MessagesPresenter @Inject constructor(private val context: Context,
     }
 
     private fun showFirstMessageDetailsForMasterView() {
-        if (view != null && view!!.isMasterDetailView) {
+        if (view != null && view!!.isMasterDetailView()) {
             val allMessages = AllMessagesManager.getInstance().allMessages
             val firstMessage: BaseMessage? = CollectionUtils.firstOrNull(allMessages)
             if (firstMessage != null) {

@@ -82,7 +82,7 @@ public class ShopOrderSummaryFragment extends ShopOrderStepBaseFragment {
         ShopDetails shop = getShopDetails();
         ShopOrder shopOrder = getShopOrder();
         if (shop != null && shopOrder != null) {
-            List<RecyclerView.Element> items = new ArrayList<>();
+            List<ShopOrderSummaryAdapter.OrderItemListElement> items = new ArrayList<>();
             List<ShopItem> allItems = new ArrayList<>();
             // Flattens the items of all categories into one list so positions can be looked up by
             // id.

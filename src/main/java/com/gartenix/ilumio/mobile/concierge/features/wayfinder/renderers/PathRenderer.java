@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.view.View;
+import android.util.SparseArray;
 
 import androidx.core.content.ContextCompat;
 
@@ -107,7 +108,7 @@ public class PathRenderer {
 
         List<double[]> positions = new ArrayList<>();
 
-        Map<Integer, WayfinderPathResponse> splittedByLayer = WayfinderUtils.splitPathPerLayers(response);
+        SparseArray<WayfinderPathResponse> splittedByLayer = WayfinderUtils.splitPathPerLayers(response);
         // Only the part of the route on the current layer is drawn. This is null when the route
         // does not touch this layer.
         pathResult = splittedByLayer.get(tilesModel.getLayerId());

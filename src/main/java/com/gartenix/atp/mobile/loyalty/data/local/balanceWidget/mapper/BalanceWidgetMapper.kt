@@ -18,19 +18,19 @@ object BalanceWidgetMapper {
 
         return BalanceWidgetData(
             id = tierData.id,
-            label = label,
-            name = tierData.name,
+            balanceWidgetName = label,
+            currentTierName = tierData.name,
             nextTierName = data?.name,
             nextTierColor = data?.color,
-            currentTierColor = tierData.color,
+            color = tierData.color,
 
-            currentSpentAmount = accountInfo.additionalInfo.tierAccountSummary.currentSpendAmount.toString(),
-            percentage = getPercentage(accountInfo.additionalInfo.tierAccountSummary.currentSpendAmount, tierData.minAmount, tierData.maxAmount),
-            nextTierThreshold = tierData.maxAmount,
-            threshold = tierData.minAmount,
+            currentValue = accountInfo.additionalInfo.tierAccountSummary.currentSpendAmount.toString(),
+            currentPercentage = getPercentage(accountInfo.additionalInfo.tierAccountSummary.currentSpendAmount, tierData.minAmount, tierData.maxAmount),
+            maxAmount = tierData.maxAmount,
+            minAmount = tierData.minAmount,
             description = tierData.description,
-            discountCode = tierData.discCode,
-            discountAmount = tierData.discPercentage
+            discCode = tierData.discCode,
+            discPercentage = tierData.discPercentage
         )
     }
 
@@ -44,8 +44,9 @@ object BalanceWidgetMapper {
     }
 
     private fun getPercentage(currentSpentAmount: Long, minValue: Long, maxValue: Long): BigDecimal {
-        // Example: spend 250, min 0, max 1000 gives 25.0. Equal min and max divide by zero, and
-        // the resulting non-numeric string makes BigDecimal throw.
-        return BigDecimal((currentSpentAmount.toDouble() / (maxValue - minValue) * 100).toString())
+        // Example: spend 250, min 0, max 1000 gives 25.0; spend 1500, min 1000, max 2000 gives 50.0.
+        // A tier without a range (equal min and max) shows no progress.
+        if (maxValue <= minValue) return BigDecimal.ZERO
+        return BigDecimal(((currentSpentAmount - minValue).toDouble() / (maxValue - minValue) * 100).toString())
     }
 }

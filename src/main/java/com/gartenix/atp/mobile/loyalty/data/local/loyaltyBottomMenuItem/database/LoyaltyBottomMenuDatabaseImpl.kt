@@ -17,13 +17,13 @@ class LoyaltyBottomMenuDatabaseImpl @Inject constructor(private val dao: Loyalty
         // The cache is filled only by save() on this instance, so positions are null until then.
         val cache = this.cache ?: return null
         // Actions are matched by reference (===), not by equality.
-        return CollectionUtils.firstOrNull(cache) { bottomMenuItem -> bottomMenuItem.getAction() === action }?.position
+        return CollectionUtils.firstOrNull(cache) { bottomMenuItem -> bottomMenuItem.action === action }?.position
     }
 
     override fun getItems(): Single<List<BottomMenuItem>> {
         return Single.create { subscriber: SingleSubscriber<in List<BottomMenuItem>> ->
             val items = dao.findAll()
-            if (!items.isEmpty()) {
+            if (!items.isNullOrEmpty()) {
                 subscriber.onSuccess(items)
             } else {
                 // An empty table is reported as an error, so subscribers never receive an empty

@@ -56,7 +56,7 @@ object LoyaltyDashboardMapper {
             it.linkId,
             it.extras,
             displayType = it.displayType,
-            children = it.children?.map { v -> mapItem(v, response) }
+            items = it.children?.map { v -> mapItem(v, response) }
         )
 
 }

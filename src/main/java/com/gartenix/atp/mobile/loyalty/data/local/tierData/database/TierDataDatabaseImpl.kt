@@ -16,9 +16,10 @@ class TierDataDatabaseImpl @Inject constructor(
     }
 
     /**
-     * Each entry gets its own replace call; an empty list writes nothing.
+     * The stored tiers are replaced by the whole given list.
      */
     override fun save(items: List<TierData>) {
-        items.forEach { dao.replace(it) }
+        dao.delete()
+        items.forEach { dao.save(it) }
     }
 }

@@ -22,7 +22,7 @@ class LoyaltyAccountProfileRepositoryImpl @Inject constructor(
      * login that is current at that moment.
      */
     override fun getNetworkSource(): Single<AccountProfileResponse> {
-        return api.getAccountProfile(loginManager.getSessionToken(), loginManager.getProfileGuid())
+        return api.getAccountProfile(loginManager.sessionToken, loginManager.profileGuid)
     }
 
     /**

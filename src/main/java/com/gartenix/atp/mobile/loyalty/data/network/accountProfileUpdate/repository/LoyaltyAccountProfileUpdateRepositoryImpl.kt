@@ -18,8 +18,8 @@ class LoyaltyAccountProfileUpdateRepositoryImpl @Inject constructor(
      */
     override fun updateAccountProfile(model: LoyaltyAccountProfileUpdate) {
         api.updateAccountProfile(
-            loginManager.getSessionToken(),
-            loginManager.getProfileGuid(),
+            loginManager.sessionToken,
+            loginManager.profileGuid,
             mapToRequest(model)
         )
     }

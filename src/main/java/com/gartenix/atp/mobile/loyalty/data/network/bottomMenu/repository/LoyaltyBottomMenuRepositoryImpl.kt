@@ -26,7 +26,9 @@ class LoyaltyBottomMenuRepositoryImpl @Inject constructor(
     /**
      * Created once during construction, so every use shares this same Single.
      */
-    override val source: Single<List<BottomMenuItem>> = api.getBottomMenuItems()
+    private val source: Single<List<BottomMenuItem>> = api.getBottomMenuItems()
+
+    override fun getSource(): Single<List<BottomMenuItem>> = source
 
     /**
      * Converts an API item to the concierge model; index is passed through unchanged.

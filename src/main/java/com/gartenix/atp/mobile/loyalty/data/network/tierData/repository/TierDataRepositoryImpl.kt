@@ -22,7 +22,7 @@ class TierDataRepositoryImpl @Inject constructor(
      * a kept Single still uses the old session.
      */
     override fun getNetworkSource(): Single<List<TierDataResponse>> {
-        return api.getTierData(loginManager.getSessionToken(), loginManager.getProfileGuid())
+        return api.getTierData(loginManager.sessionToken, loginManager.profileGuid)
     }
 
     /**

@@ -22,7 +22,7 @@ class LoyaltyTransactionsRepositoryImpl @Inject constructor(
      * built before re-login still sends the previous token and GUID.
      */
     override fun getNetworkSource(): Single<List<LoyaltyTransactionResponse>> {
-        return api.getTransactions(loginManager.getSessionToken(), loginManager.getProfileGuid())
+        return api.getTransactions(loginManager.sessionToken, loginManager.profileGuid)
     }
 
     /**

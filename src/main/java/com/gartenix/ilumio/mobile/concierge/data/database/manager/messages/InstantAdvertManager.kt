@@ -124,6 +124,6 @@ class InstantAdvertManager(private val dao: InstantAdvertsDao) : BaseManager<Ins
          * database's instantAdvertsDao.
          */
         @Deprecated("Should inject using dagger")
-        val instance: InstantAdvertManager = InstantAdvertManager(ConciergeApplication.getDatabase().instantAdvertsDao)
+        val instance: InstantAdvertManager = InstantAdvertManager(ConciergeApplication.getDatabase().getInstantAdvertsDao())
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 
@@ -52,7 +53,7 @@ public class DayModel implements Parcelable {
             EventModel event = iter.next();
             // Matches by server id, not by object identity, and removes only the first event that
             // matches.
-            if (event.getServerId() == toRemove.getServerId()) {
+            if (Objects.equals(event.getServerId(), toRemove.getServerId())) {
                 iter.remove();
                 return;
             }

@@ -27,7 +27,8 @@ public class AdyenPaymentModelMapper {
             GuestReservationPersonModel reservationModel,
             CheckOutTime checkOutTime) {
 
-        return new AdyenCheckOutPaymentModel.CheckOutBuilder()
+        // The base builder's setters return the raw Builder, so build() is typed by its erasure.
+        return (AdyenCheckOutPaymentModel) new AdyenCheckOutPaymentModel.CheckOutBuilder()
                 .setLeaveOptionSelected(checkOutTime)
                 .setReservationId(reservationModel.getPmsReservationId())
                 .setEmail(profileResponse.getEmail())

@@ -11,8 +11,7 @@ import com.gartenix.ilumio.mobile.concierge.view.tile.horizontal.SubTilesAdapter
  */
 class CarouselSubTilesAdapter : SubTilesAdapter() {
 
-    override val tilesItemLayout: Int
-        get() = R.layout.view_horizontal_tiles_carousel_item
+    override fun getTilesItemLayout(): Int = R.layout.view_horizontal_tiles_carousel_item
 
     override fun getSubTileViewHolder(layout: View): SubTileViewHolder = CarouselSubTileViewHolder(layout)
 }

@@ -1,0 +1,8 @@
+package com.gartenix.ilumio.mobile.concierge.data.network.response.wakeup
+
+import com.gartenix.ilumio.mobile.concierge.data.network.response.BaseResponse
+
+/**
+ * Answer to a wake-up request created; only the BaseResponse fields are read.
+ */
+class WakeUpRequestCreatedResponse : BaseResponse()

@@ -1,0 +1,6 @@
+package com.gartenix.ilumio.mobile.concierge.services.mediaplayer
+
+object MediaInject {
+
+    fun mediaServiceGateway(): MediaPlayerContract.MediaPlayerGateway = MediaServiceGateway()
+}

@@ -1,0 +1,255 @@
+package com.gartenix.atp.mobile.loyalty
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.gartenix.atp.mobile.loyalty.features.activation.AtlantisLoyaltyActivationActivity
+import com.gartenix.atp.mobile.loyalty.features.activation.birthDate.AtlantisLoyaltyBirthDateFragment
+import com.gartenix.atp.mobile.loyalty.features.activation.email.AtlantisLoyaltyEmailFragment
+import com.gartenix.atp.mobile.loyalty.features.activation.name.AtlantisLoyaltyNameFragment
+import com.gartenix.atp.mobile.loyalty.features.activation.otpVerification.AtlantisLoyaltyOTPFragment
+import com.gartenix.atp.mobile.loyalty.features.activation.phone.AtlantisLoyaltyPhoneFragment
+import com.gartenix.atp.mobile.loyalty.features.dashboard.LinkedLoyaltyDashboardFragment
+import com.gartenix.atp.mobile.loyalty.features.dashboard.LoyaltyDashboardFragment
+import com.gartenix.atp.mobile.loyalty.features.discount.LoyaltyDiscountFragment
+import com.gartenix.atp.mobile.loyalty.features.main.AtlantisLoyaltyActivity
+import com.gartenix.atp.mobile.loyalty.features.offers.LoyaltyOffersFragment
+import com.gartenix.atp.mobile.loyalty.features.preferences.LoyaltyPreferencesFragment
+import com.gartenix.atp.mobile.loyalty.features.profile.LoyaltyProfileFragment
+import com.gartenix.atp.mobile.loyalty.features.refer.LoyaltyReferFragment
+import com.gartenix.atp.mobile.loyalty.features.rewards.LoyaltyRewardsFragment
+import com.gartenix.atp.mobile.loyalty.features.terms.TermsAndConditionsActivity
+import com.gartenix.atp.mobile.loyalty.features.terms.TermsAndConditionsFragment
+import com.gartenix.atp.mobile.loyalty.features.transactions.LoyaltyTransactionsFragment
+import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
+import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment
+import com.gartenix.ilumio.mobile.concierge.ui.phoneNumber.PhoneNumberInput
+import com.gartenix.tac.mobile.concierge.StandIn
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The loyalty module (issue 9): each job from the app's loyalty entry on, against the stand-in server's LucidPay and loyalty CMS. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    /** The screen the app opens for loyalty: the router's loyalty activity. */
+    private fun openLoyalty(): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = ActivityRouterHelper.getInstance().activityRouter.loyaltyActivity as Class<Activity>
+        return Robolectric.buildActivity(type).setup().get()
+    }
+
+    private fun shown(a: FragmentActivity): Fragment? = a.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    private fun step(a: FragmentActivity, type: Class<*>) = StandIn.waitUntil { type.isInstance(shown(a)) }
+
+    private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+
+    private fun click(a: Activity, id: Int) {
+        a.findViewById<View>(id).performClick()
+    }
+
+    /** Taps the OK button of the dialog that shows [message]. */
+    private fun confirm(message: String, button: String? = null) {
+        StandIn.waitUntil { StandIn.dialog()?.let { d -> StandIn.texts(d.window!!.decorView).any { message in it } } == true }
+        val window = StandIn.dialog()!!.window!!.decorView
+        if (button != null) StandIn.tap(window, button) else StandIn.dialog()!!.dismiss()
+    }
+
+    /** Taps the item [text] inside the view [id] (tab bar, sidebar, tile list), shown or not. */
+    private fun tapIn(a: Activity, id: Int, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var view = find(a.findViewById(id)) ?: throw AssertionError("no \"$text\" in ${a.resources.getResourceName(id)}")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun see(a: Activity, text: String) = StandIn.waitUntil { StandIn.texts(a.window.decorView).any { text in it } }
+
+    /** Phone and e-mail steps of the wizard; ends on the step the server's answer leads to. */
+    private fun phoneAndEmail(a: FragmentActivity, phone: String, email: String) {
+        click(a, R.id.btn_loyalty_sign_in)
+        step(a, AtlantisLoyaltyPhoneFragment::class.java)
+        a.findViewById<PhoneNumberInput>(R.id.ll_number_input_line).setPhoneNumber(phone)
+        click(a, R.id.btn_next_step)
+        step(a, AtlantisLoyaltyEmailFragment::class.java)
+        type(a, R.id.et_email_address, email)
+        click(a, R.id.btn_next_step)
+    }
+
+    /** The seed member signs in with the code the server sends to the phone (its last 4 digits). */
+    private fun signedInMember(): AtlantisLoyaltyActivity {
+        val wizard = openLoyalty() as FragmentActivity
+        phoneAndEmail(wizard, "500000001", "anna@guest.example")
+        step(wizard, AtlantisLoyaltyOTPFragment::class.java)
+        type(wizard, R.id.et_verification_code_input, "0001")
+        click(wizard, R.id.btn_next_step)
+        val home = StandIn.next() as AtlantisLoyaltyActivity
+        StandIn.waitUntil { shown(home) is LoyaltyDashboardFragment && StandIn.texts(home.findViewById(R.id.bottom_menu)).isNotEmpty() }
+        return home
+    }
+
+    @Test
+    fun signUpOfANewMemberWithTheOneTimeCode() {
+        val wizard = openLoyalty() as FragmentActivity
+        assertTrue(wizard is AtlantisLoyaltyActivationActivity)
+
+        click(wizard, R.id.terms_and_conditions_navigation)
+        val terms = StandIn.next()
+        assertTrue(terms is TermsAndConditionsActivity)
+
+        click(wizard, R.id.btn_loyalty_sign_in)
+        step(wizard, AtlantisLoyaltyPhoneFragment::class.java)
+        wizard.findViewById<PhoneNumberInput>(R.id.ll_number_input_line).setPhoneNumber("5012")
+        click(wizard, R.id.btn_next_step)
+        assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.uiPhoneInputValidationHint).visibility)
+        assertTrue(shown(wizard) is AtlantisLoyaltyPhoneFragment)
+        wizard.supportFragmentManager.popBackStackImmediate()
+
+        phoneAndEmail(wizard, "501234567", "anna@guest.example")
+        confirm("another number")
+        type(wizard, R.id.et_email_address, "new.member@guest.example")
+        click(wizard, R.id.btn_next_step)
+        step(wizard, AtlantisLoyaltyNameFragment::class.java)
+
+        type(wizard, R.id.et_first_name_input, "Iva")
+        type(wizard, R.id.et_family_name_input, "Kos")
+        click(wizard, R.id.btn_next_step)
+        assertTrue(shown(wizard) is AtlantisLoyaltyNameFragment)
+        click(wizard, R.id.checkbox_terms_acceptance)
+        click(wizard, R.id.btn_next_step)
+        step(wizard, AtlantisLoyaltyBirthDateFragment::class.java)
+
+        shown(wizard)!!.onActivityResult(6, -1, Intent().putExtra("dateValue", DateTime(1995, 3, 14, 0, 0)))
+        click(wizard, R.id.cb_loyalty_gender_female)
+        click(wizard, R.id.btn_next_step)
+        step(wizard, AtlantisLoyaltyOTPFragment::class.java)
+        val member = StandIn.server.store().list("members").map { it.asJsonObject }.single { it["phone_number"].asString == "971501234567" }
+        assertEquals("Iva", member["first_name"].asString)
+        assertEquals("F", member["gender"].asString)
+
+        type(wizard, R.id.et_verification_code_input, "99")
+        click(wizard, R.id.btn_next_step)
+        assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.tv_verification_code_validation_error).visibility)
+        type(wizard, R.id.et_verification_code_input, "9999")
+        click(wizard, R.id.btn_next_step)
+        confirm("Invalid code")
+
+        repeat(3) {
+            click(wizard, R.id.tv_verification_code_not_sent)
+            confirm("501234567", wizard.getString(R.string.atp_loyalty_signup_resend_otp_dialog_button_text))
+            StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == wizard.getString(R.string.atp_loyalty_signup_new_otp_requested) }
+            ShadowToast.reset()
+        }
+        click(wizard, R.id.tv_verification_code_not_sent)
+        confirm("501234567", wizard.getString(R.string.atp_loyalty_signup_resend_otp_dialog_button_text))
+        confirm(wizard.getString(R.string.atp_loyalty_signup_contact_customer_service_number),
+            wizard.getString(R.string.atp_loyalty_signup_contact_customer_service_dialog_button_text))
+        assertEquals(Intent.ACTION_DIAL, shadowOf(wizard).nextStartedActivity.action)
+
+        click(wizard, R.id.tv_edit_phone_number)
+        step(wizard, AtlantisLoyaltyPhoneFragment::class.java)
+        wizard.supportFragmentManager.popBackStackImmediate()
+        step(wizard, AtlantisLoyaltyOTPFragment::class.java)
+
+        type(wizard, R.id.et_verification_code_input, "4567")
+        click(wizard, R.id.btn_next_step)
+        assertTrue(StandIn.next() is AtlantisLoyaltyActivity)
+        assertTrue(wizard.isFinishing)
+    }
+
+    @Test
+    fun loyaltyHomeShowsTheBalanceAndTheLinkedDashboards() {
+        val home = signedInMember()
+        assertEquals(listOf("Explore", "Card", "Offers", "Rewards"), StandIn.texts(home.findViewById(R.id.bottom_menu)))
+        StandIn.waitUntil { StandIn.texts(home.findViewById(R.id.balance_widget)).any { "1245" in it } }
+        assertTrue("Gold" in StandIn.texts(home.findViewById(R.id.balance_widget)))
+
+        tapIn(home, R.id.fragment_container, "Offers")
+        step(home, LinkedLoyaltyDashboardFragment::class.java)
+        see(home, "Spa week")
+    }
+
+    @Test
+    fun memberScreensShowTheAccountOfTheSignedInMember() {
+        val home = signedInMember()
+        tapIn(home, R.id.bottom_menu, "Card")
+        step(home, LoyaltyDiscountFragment::class.java)
+        see(home, "Hi Anna")
+        StandIn.waitUntil { home.findViewById<ImageView>(R.id.iv_loyalty_discount_qr_code).drawable != null }
+
+        tapIn(home, R.id.sidebar, "Profile")
+        step(home, LoyaltyProfileFragment::class.java)
+        see(home, "anna@guest.example")
+
+        tapIn(home, R.id.bottom_menu, "Offers")
+        step(home, LoyaltyOffersFragment::class.java)
+        see(home, "Silver dinner")
+        tapIn(home, R.id.bottom_menu, "Rewards")
+        step(home, LoyaltyRewardsFragment::class.java)
+        see(home, "Late check-out")
+
+        tapIn(home, R.id.sidebar, "Transactions")
+        step(home, LoyaltyTransactionsFragment::class.java)
+        see(home, "Restaurant")
+        see(home, "Spa")
+
+        tapIn(home, R.id.sidebar, "Preferences")
+        step(home, LoyaltyPreferencesFragment::class.java)
+        see(home, "Beach Club")
+        tapIn(home, R.id.fragment_container, "Beach Club")
+
+        tapIn(home, R.id.sidebar, "Refer a friend")
+        step(home, LoyaltyReferFragment::class.java)
+        home.findViewById<PhoneNumberInput>(R.id.loyaltyReferPhoneNumberInput).setPhoneNumber("509999999")
+        click(home, R.id.loyaltyReferSendButton)
+        StandIn.waitUntil { StandIn.server.store().list("referrals").size() > 0 }
+
+        tapIn(home, R.id.sidebar, "Terms")
+        step(home, TermsAndConditionsFragment::class.java)
+        tapIn(home, R.id.sidebar, "Website")
+        step(home, WebViewFragment::class.java)
+    }
+
+    @Test
+    fun logoutAndTheForcedLogoutOnAnExpiredSession() {
+        val home = signedInMember()
+        tapIn(home, R.id.sidebar, "Log out")
+        assertTrue(StandIn.next() is AtlantisLoyaltyActivationActivity)
+        assertTrue(home.isFinishing)
+
+        val again = signedInMember()
+        val sessions = StandIn.server.store().list("sessions")
+        while (sessions.size() > 0) sessions.remove(0)
+        tapIn(again, R.id.bottom_menu, "Card")
+        StandIn.waitUntil { again.isFinishing }
+        assertEquals(again.getString(R.string.atp_loyalty_logged_out_dialog_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(AtlantisLoyaltyActivationActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,66 @@
+package com.gartenix.ilumio.mobile.concierge.features.calendar
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.screen
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.shown
+import com.gartenix.ilumio.mobile.concierge.features.calendar.event.CalendarEventFragment
+import com.gartenix.tac.mobile.concierge.StandIn
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 6 job 3: the stay calendar with the hotel's events, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarJobsTest {
+
+    private fun subscribers() = StandIn.server.store().list("events")[0].asJsonObject.getAsJsonArray("subscribers")?.size() ?: 0
+
+    private fun dialogTexts() = StandIn.dialog()?.let { StandIn.texts(it.window!!.decorView) } ?: emptyList()
+
+    @Test
+    fun daysShowEventsThatCanBeSubscribedFilteredAndOpened() {
+        val main = SignedInGuest.main()
+        StandIn.tap(screen(main), "Calendar")
+        see(main, "Morning yoga")
+
+        StandIn.tap(screen(main), "Morning yoga")
+        StandIn.waitUntil { "Subscribe" in dialogTexts() }
+        assertTrue("Bring a towel." in dialogTexts())
+        StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Subscribe")
+        StandIn.waitUntil { subscribers() == 1 }
+        StandIn.dialog()?.dismiss()
+        StandIn.tap(screen(main), "Morning yoga")
+        StandIn.waitUntil { "Unsubscribe" in dialogTexts() }
+        StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Unsubscribe")
+        StandIn.waitUntil { subscribers() == 0 }
+        StandIn.dialog()?.dismiss()
+
+        main.findViewById<View>(R.id.calendar_filter).performClick()
+        StandIn.waitUntil { "Sport" in dialogTexts() }
+        val filter = StandIn.dialog()!!.window!!.decorView
+        val switches = mutableListOf<CompoundButton>()
+        fun collect(v: View) { if (v is CompoundButton) switches += v else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(filter)
+        switches[1].performClick()
+        filter.findViewById<View>(R.id.apply_button).performClick()
+        StandIn.waitUntil { "Morning yoga" !in StandIn.texts(screen(main)) }
+    }
+
+    @Test
+    fun whatCanIDoNowOpensAnEventPage() {
+        val main = SignedInGuest.main()
+        main.showCurrentAvailableEvents()
+        see(main, "Morning yoga")
+        StandIn.tap(screen(main), "Morning yoga")
+        StandIn.waitUntil { shown(main) is CalendarEventFragment }
+        see(main, "Bring a towel.")
+        assertFalse(main.isFinishing)
+    }
+}

@@ -1,0 +1,126 @@
+package com.gartenix.ilumio.mobile.concierge.features.messages
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RatingBar
+import androidx.viewpager.widget.ViewPager
+import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.screen
+import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.tac.mobile.concierge.StandIn
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.hotelserver.ContentRoutes
+
+/** Issue 6 jobs 1, 2 and 4: the inbox, the chat with reception and a survey from a survey message, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesJobsTest {
+
+    private fun device(): JsonObject = StandIn.server.store().device(LoginLogoutHelper.getInstance().token)
+
+    private fun inbox(main: MainActivity): View {
+        StandIn.tap(screen(main), "Messages")
+        see(main, "Happy hour")
+        return screen(main)
+    }
+
+    private inline fun <reified T : View> find(view: View): T? = when {
+        view is T -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find<T>(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun inboxGroupsByDayOpensAMessageAndDeletesIt() {
+        val main = SignedInGuest.main()
+        val texts = StandIn.texts(inbox(main))
+        assertTrue(texts.indexOf("Today") < texts.indexOf("Happy hour"))
+        assertTrue(texts.indexOf("Happy hour") < texts.indexOf("Yesterday") && texts.indexOf("Yesterday") < texts.lastIndexOf("Welcome"))
+
+        val pager = main.findViewById<ViewPager>(R.id.messages_list_pager)
+        listOf("Standard", "Reminders", "Special offers").forEachIndexed { page, title ->
+            pager.currentItem = page + 1
+            see(main, title)
+        }
+        pager.currentItem = 0
+        see(main, "All")
+
+        StandIn.tap(screen(main), "Welcome to the Seaside Stand-in Hotel.")
+        StandIn.waitUntil { main.findViewById<View>(R.id.message_details_delete_btn)?.isShown == true }
+        main.findViewById<View>(R.id.message_details_delete_btn).performClick()
+        StandIn.waitUntil { device().getAsJsonArray("messages").none { it.asJsonObject["id"].asInt == 1 } }
+    }
+
+    @Test
+    fun chatWithReceptionSendsReceivesAndCancelsAnOrder() {
+        val main = SignedInGuest.main()
+        inbox(main)
+        StandIn.tap(screen(main), "Reception")
+        StandIn.waitUntil { main.findViewById<EditText>(R.id.newMessageText)?.isShown == true }
+        main.findViewById<EditText>(R.id.newMessageText).setText("Is the pool open?")
+        main.findViewById<View>(R.id.sendMessageBtn).performClick()
+        see(main, "Is the pool open?")
+        val thread = device().getAsJsonArray("threads")[0].asJsonObject
+        assertEquals("Is the pool open?", thread["last_message_text"].asString)
+
+        ContentRoutes.receptionSays(StandIn.server.store(), LoginLogoutHelper.getInstance().token, "Until 22:00.")
+        see(main, "Until 22:00.")
+
+        val order = JsonParser.parseString("""{"uuid":"order-1","status":"created","shop_name":"Beach bar"}""").asJsonObject
+        StandIn.server.store().list("shop_orders").add(order)
+        val card = ContentRoutes.receptionSays(StandIn.server.store(), LoginLogoutHelper.getInstance().token, "Your order")
+        card.addProperty("type", "ORDER")
+        card.add("data", JsonParser.parseString("""{"status":"CREATED","order_id":"order-1",
+            "actions":[{"type":"CANCEL_ORDER","args":{"order_id":"order-1"},"label":{"en":"Cancel order"}}]}"""))
+        main.onBackPressed()
+        StandIn.tap(inbox(main), "Reception")
+        see(main, "Cancel order")
+        StandIn.tap(screen(main), "Cancel order")
+        StandIn.waitUntil { StandIn.dialog() != null }
+        StandIn.dialog()!!.findViewById<View>(R.id.button_save).performClick()
+        StandIn.waitUntil { order["status"].asString == "cancelled" }
+    }
+
+    @Test
+    fun surveyMessageLeadsThroughTheQuestionsAndIsSentOnce() {
+        val survey = StandIn.server.store().list("surveys")[0].asJsonObject
+        val types = listOf("STAR_RATING", "SINGLE_CHOICE", "TEXT")
+        survey.getAsJsonArray("questions").forEachIndexed { i, q -> q.asJsonObject.addProperty("question_type", types[i]) }
+        StandIn.server.store().list("messages")[2].asJsonObject.addProperty("category", "SURVEY")
+        val main = SignedInGuest.main()
+        StandIn.tap(inbox(main), "How was your stay?")
+        StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
+        main.findViewById<View>(R.id.message_details_survey_btn).performClick()
+
+        see(main, "Two short questions.")
+        main.findViewById<View>(R.id.action1).performClick()
+        see(main, "How was your stay?")
+        val stars = find<RatingBar>(screen(main))!!
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
+        main.findViewById<View>(R.id.survey_button_next).performClick()
+        see(main, "Yes")
+        StandIn.tap(screen(main), "Yes")
+        assertTrue(find<RadioButton>(screen(main))!!.isChecked)
+        main.findViewById<View>(R.id.survey_button_next).performClick()
+        see(main, "Anything to add?")
+        find<EditText>(main.findViewById(R.id.view_pager_surveys))!!.setText("Lovely pool")
+        main.findViewById<View>(R.id.survey_button_next).performClick()
+        StandIn.waitUntil { StandIn.server.store().list("survey_answers").size() == 1 }
+        val answers = StandIn.server.store().list("survey_answers")[0].asJsonObject.getAsJsonArray("answers")
+        assertEquals(3, (answers as JsonArray).size())
+
+        StandIn.dialog()?.dismiss()
+        main.findViewById<View>(R.id.message_details_survey_btn).performClick()
+        StandIn.waitUntil { StandIn.dialog()?.let { "You have already answered this survey." in StandIn.texts(it.window!!.decorView) } == true }
+    }
+}

@@ -1,0 +1,138 @@
+package com.gartenix.tac.mobile.concierge
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.test.core.app.ApplicationProvider
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
+import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.activity.HotelSelectionActivity
+import com.gartenix.ilumio.mobile.concierge.activity.LanguageSelectionActivity
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.activity.splash.StartupSplashActivity
+import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
+import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
+import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
+import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
+import com.gartenix.tac.mobile.concierge.config.activities.AtlantisActivityRouter
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The start of the app (issue 3), each job from TacApplication on, against the stand-in hotel server. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    private fun acceptTerms(terms: Activity): Activity {
+        terms.findViewById<CheckBox>(R.id.checkbox_terms_acceptance).isChecked = true
+        terms.findViewById<android.view.View>(R.id.next_button).performClick()
+        return StandIn.next()
+    }
+
+    private fun signIn(): Activity {
+        val host = open(LoginActivity::class.java)
+        val guest = SignInProvider.SignInCredentials().apply {
+            login = "Horvat"
+            reservationId = "1001"
+            pmsResortId = "SEA"
+            pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
+        }
+        host.onLoginButtonClicked(LoginCarouselData(false, guest))
+        return StandIn.next()
+    }
+
+    @Test
+    fun appStartSetsUpTheAppAndItsServices() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is TacApplication)
+        assertTrue(ActivityRouterHelper.getInstance().activityRouter is AtlantisActivityRouter)
+        assertTrue(ConciergeApplication.getDatabase() != null && ConciergeApplication.getDataService() != null)
+        MarketingCloudSdk.requestSdk { }
+    }
+
+    @Test
+    fun splashLoadsTheSettingsAndGoesOn() {
+        open(StartupSplashActivity::class.java)
+        assertEquals(LanguageSelectionActivity::class.java, StandIn.next().javaClass)
+    }
+
+    @Test
+    fun splashAsksForAnUpdateWhenTheServerNeedsANewerVersion() {
+        StandIn.server.store().obj("settings").addProperty("update_min_version_android", "9.0.0")
+        try {
+            open(StartupSplashActivity::class.java)
+            StandIn.waitUntil { StandIn.dialog() != null }
+            assertTrue(StandIn.texts(StandIn.dialog()!!.window!!.decorView).contains("Update required"))
+        } finally {
+            StandIn.server.store().obj("settings").addProperty("update_min_version_android", "4.0.0")
+        }
+    }
+
+    @Test
+    fun languageChoiceIsSkippedAndTheTermsComeFirst() {
+        open(LanguageSelectionActivity::class.java)
+        assertEquals(TermsAndConditionsAcceptanceActivity::class.java, StandIn.next().javaClass)
+    }
+
+    @Test
+    fun acceptedTermsLeadToSignInAndAreNotAskedAgain() {
+        val terms = open(TermsAndConditionsAcceptanceActivity::class.java)
+        terms.findViewById<android.view.View>(R.id.next_button).performClick()
+        assertFalse(terms.isFinishing)
+        assertEquals(LoginActivity::class.java, acceptTerms(terms).javaClass)
+        open(LanguageSelectionActivity::class.java)
+        assertEquals(LoginActivity::class.java, StandIn.next().javaClass)
+    }
+
+    @Test
+    fun signInHostShowsTheFirstSignInStep() {
+        val login = open(LoginActivity::class.java)
+        StandIn.waitUntil { login.supportFragmentManager.findFragmentById(R.id.login_section_fragment_container) != null }
+    }
+
+    @Test
+    fun hotelSelectionOpensTheMainScreen() {
+        val hotels = open(HotelSelectionActivity::class.java)
+        StandIn.waitUntil { "Seaside Stand-in Hotel" in StandIn.texts(hotels.window.decorView) }
+        StandIn.tap(hotels.window.decorView, "Seaside Stand-in Hotel")
+        assertEquals(MainActivity::class.java, StandIn.next().javaClass)
+    }
+
+    @Test
+    fun mainScreenShowsMenuSidebarAndDashboardAndOpensMenuItems() {
+        val main = signIn() as MainActivity
+        val screen = main.window.decorView
+        StandIn.waitUntil { "Services" in StandIn.texts(screen) }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        StandIn.tap(screen, "Services")
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !== dashboard }
+    }
+
+    @Test
+    fun logoutFromTheSidebarSignsTheGuestOut() {
+        val main = signIn()
+        assertTrue(LoginLogoutHelper.getInstance().isLogged)
+        main.findViewById<android.view.View>(R.id.sidebar_button).performClick()
+        StandIn.waitUntil { "Log out" in StandIn.texts(main.window.decorView) }
+        StandIn.tap(main.window.decorView, "Log out")
+        StandIn.waitUntil { !LoginLogoutHelper.getInstance().isLogged }
+    }
+}
