@@ -129,10 +129,10 @@ class AppStartJobsTest {
     @Test
     fun logoutFromTheSidebarSignsTheGuestOut() {
         val main = signIn()
-        assertTrue(LoginLogoutHelper.getInstance().isLogged)
+        assertTrue(LoginLogoutHelper.getInstance().isLogged())
         main.findViewById<android.view.View>(R.id.sidebar_button).performClick()
         StandIn.waitUntil { "Log out" in StandIn.texts(main.window.decorView) }
         StandIn.tap(main.window.decorView, "Log out")
-        StandIn.waitUntil { !LoginLogoutHelper.getInstance().isLogged }
+        StandIn.waitUntil { !LoginLogoutHelper.getInstance().isLogged() }
     }
 }
