@@ -32,7 +32,7 @@ import java.util.Set;
 public final class Cache {
     public static final String ID_COLUMN = "Id";
 
-    private static SQLiteOpenHelper helper;
+    private static volatile SQLiteOpenHelper helper;
     private static final Map<Class<?>, TableInfo> tables = new HashMap<>();
     private static final Set<Class<?>> created = new HashSet<>();
     private static final Map<Class<?>, TypeSerializer> serializers = new HashMap<>();
@@ -65,23 +65,32 @@ public final class Cache {
         }
     }
 
-    public static synchronized SQLiteDatabase openDatabase() {
-        if (helper == null) {
+    /** Not synchronized: a thread in a transaction holds the connection, so no lock may be held while waiting for it. */
+    public static SQLiteDatabase openDatabase() {
+        SQLiteOpenHelper current = helper;
+        if (current == null) {
             throw new IllegalStateException("ActiveAndroid.initialize was not called");
         }
-        return helper.getWritableDatabase();
+        return current.getWritableDatabase();
     }
 
     /** The table of the model class, created in the database if it is not there yet. */
-    public static synchronized TableInfo getTableInfo(Class<?> type) {
-        TableInfo info = tables.get(type);
-        if (info == null) {
-            info = new TableInfo(type);
-            tables.put(type, info);
+    public static TableInfo getTableInfo(Class<?> type) {
+        TableInfo info;
+        boolean create;
+        synchronized (Cache.class) {
+            info = tables.get(type);
+            if (info == null) {
+                info = new TableInfo(type);
+                tables.put(type, info);
+            }
+            create = !created.contains(type);
         }
-        if (!created.contains(type)) {
+        if (create) {
             openDatabase().execSQL(info.createSql());
-            created.add(type);
+            synchronized (Cache.class) {
+                created.add(type);
+            }
         }
         return info;
     }

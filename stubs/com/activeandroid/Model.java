@@ -26,7 +26,7 @@ public abstract class Model {
         ContentValues values = new ContentValues();
         try {
             for (Map.Entry<String, Field> column : info.getColumns().entrySet()) {
-                Cache.put(values, column.getKey(), column.getValue(), column.getValue().get(this));
+                Cache.put(values, "\"" + column.getKey() + "\"", column.getValue(), column.getValue().get(this));
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

@@ -164,7 +164,9 @@ public final class ContentRoutes {
         s.route("GET", API + "messages", r -> {
             JsonObject d = device(st, r);
             JsonObject o = new JsonObject();
-            o.add("messages", inbox(st, d));
+            JsonArray listed = new JsonArray(); // the welcome message comes from welcome_message only
+            for (JsonElement m : inbox(st, d)) if (!"WELCOME".equals(str(m.getAsJsonObject(), "message_type", ""))) listed.add(m);
+            o.add("messages", listed);
             o.add("threads", threads(d));
             JsonArray users = st.list("chat_users").deepCopy();
             JsonObject you = new JsonObject();
@@ -244,6 +246,7 @@ public final class ContentRoutes {
         // Bookings, orders and requests of the signed-in stay.
         s.route("GET", API + "bills/{number}", r -> {
             JsonObject res = Store.find(st.list("reservations"), "ConfirmationNO", r.param("number"));
+            if (res == null) res = Store.find(st.list("reservations"), "PMSReservationID", r.param("number"));
             if (res == null) return Reply.error(404, 404, "Reservation not found");
             JsonArray items = res.has("bill") ? res.getAsJsonArray("bill").deepCopy() : new JsonArray();
             for (JsonElement e : st.list("shop_orders")) {
@@ -432,6 +435,9 @@ public final class ContentRoutes {
         try {
             return ZonedDateTime.parse(text, Store.DATE_TIME);
         } catch (Exception e) {
+            if (text.length() == 16) { // the app's CMS form "yyyy-MM-dd HH:mm", in the (seed) hotel's zone
+                return java.time.LocalDateTime.parse(text.replace(' ', 'T')).atZone(java.time.ZoneId.of("Europe/Zagreb"));
+            }
             return ZonedDateTime.parse(text);
         }
     }

@@ -79,12 +79,16 @@ final class PmsRoutes {
             return o;
         });
         s.route("POST", API + "guests/CheckIn", r -> {
-            String id = r.header("content-type") != null && r.header("content-type").startsWith("multipart")
-                    ? multipartField(r, "PMSReservationID") : str(r.json(), "PMSReservationID", "");
+            boolean full = r.header("content-type") != null && r.header("content-type").startsWith("multipart");
+            String id = full ? multipartField(r, "PMSReservationID") : str(r.json(), "PMSReservationID", "");
             JsonObject res = Store.find(st.list("reservations"), "PMSReservationID", id);
             if (res == null) return status("NotFound");
             String refusal = checkInRefusal(res);
             if (refusal != null) return status(refusal);
+            if (!full) { // pre check-in: the stay stays RESERVED, done in the app (the app's "pre-checked-in")
+                res.addProperty("CheckInBy", "MOBILEAPP");
+                return status("OK");
+            }
             res.addProperty("ResvStatus", "CHECKED_IN");
             if (!res.has("RoomNumber") || res.get("RoomNumber").isJsonNull()) res.addProperty("RoomNumber", "10" + (st.nextId() % 100));
             command(st, res, "CHECK_IN");
@@ -120,7 +124,7 @@ final class PmsRoutes {
             o.addProperty("return_url", s.url() + "/payment/success");
             o.addProperty("return_error_url", s.url() + "/payment/error");
             o.addProperty("send_invoice", r.query("send_invoice"));
-            o.addProperty("number_of_checkout", 1);
+            o.addProperty("number_of_checkout", 0);
             return o;
         });
         s.route("POST", API + "guests/prepare_check_out", r -> {

@@ -105,13 +105,15 @@ public class Store {
         return ids.incrementAndGet();
     }
 
-    /** A device report: a new access token for this device (its earlier token stops working), keeping its sign-in. */
+    /**
+     * A device report: a new access token for this device, keeping its sign-in. Its earlier token keeps
+     * working (requests already under way when the app reports again still carry it).
+     */
     public synchronized JsonObject report(String mac) {
         JsonObject device = null;
         for (Map.Entry<String, JsonObject> d : devices.entrySet()) {
             if (d.getValue().get("mac").getAsString().equals(mac)) {
                 device = d.getValue();
-                devices.remove(d.getKey());
                 break;
             }
         }

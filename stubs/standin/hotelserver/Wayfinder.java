@@ -15,6 +15,8 @@ final class Wayfinder {
     }
 
     static JsonArray path(JsonObject map, String from, String to, boolean disabled) {
+        from = node(map, from);
+        to = node(map, to);
         Map<String, String> previous = new HashMap<>();
         ArrayDeque<String> queue = new ArrayDeque<>();
         queue.add(from);
@@ -45,5 +47,18 @@ final class Wayfinder {
             path = reversed;
         }
         return path;
+    }
+
+    /** The app sends a marker by its id: the route starts at the node on the marker's spot. */
+    private static String node(JsonObject map, String point) {
+        for (JsonElement l : map.getAsJsonArray("layers")) {
+            JsonObject marker = Store.find(l.getAsJsonObject().getAsJsonArray("markers"), "id", point);
+            if (marker == null) continue;
+            for (JsonElement n : l.getAsJsonObject().getAsJsonArray("nodes")) {
+                JsonObject node = n.getAsJsonObject();
+                if (node.get("x").equals(marker.get("x")) && node.get("y").equals(marker.get("y"))) return node.get("uuid").getAsString();
+            }
+        }
+        return point;
     }
 }

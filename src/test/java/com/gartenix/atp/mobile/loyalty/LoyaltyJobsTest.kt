@@ -32,18 +32,20 @@ import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment
 import com.gartenix.ilumio.mobile.concierge.ui.phoneNumber.PhoneNumberInput
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.joda.time.DateTime
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The loyalty module (issue 9): each job from the app's loyalty entry on, against the stand-in server's LucidPay and loyalty CMS. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class LoyaltyJobsTest {
 
     companion object {
@@ -54,11 +56,14 @@ class LoyaltyJobsTest {
         }
     }
 
+    @After
+    fun close() = StandIn.closeAll()
+
     /** The screen the app opens for loyalty: the router's loyalty activity. */
     private fun openLoyalty(): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = ActivityRouterHelper.getInstance().activityRouter.loyaltyActivity as Class<Activity>
-        return Robolectric.buildActivity(type).setup().get()
+        return StandIn.open(type)
     }
 
     private fun shown(a: FragmentActivity): Fragment? = a.supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -94,7 +99,6 @@ class LoyaltyJobsTest {
 
     /** Phone and e-mail steps of the wizard; ends on the step the server's answer leads to. */
     private fun phoneAndEmail(a: FragmentActivity, phone: String, email: String) {
-        click(a, R.id.btn_loyalty_sign_in)
         step(a, AtlantisLoyaltyPhoneFragment::class.java)
         a.findViewById<PhoneNumberInput>(R.id.ll_number_input_line).setPhoneNumber(phone)
         click(a, R.id.btn_next_step)
@@ -106,6 +110,7 @@ class LoyaltyJobsTest {
     /** The seed member signs in with the code the server sends to the phone (its last 4 digits). */
     private fun signedInMember(): AtlantisLoyaltyActivity {
         val wizard = openLoyalty() as FragmentActivity
+        click(wizard, R.id.btn_loyalty_sign_in)
         phoneAndEmail(wizard, "500000001", "anna@guest.example")
         step(wizard, AtlantisLoyaltyOTPFragment::class.java)
         type(wizard, R.id.et_verification_code_input, "0001")
@@ -132,8 +137,9 @@ class LoyaltyJobsTest {
         assertTrue(shown(wizard) is AtlantisLoyaltyPhoneFragment)
         wizard.supportFragmentManager.popBackStackImmediate()
 
+        click(wizard, R.id.btn_loyalty_sign_in)
         phoneAndEmail(wizard, "501234567", "anna@guest.example")
-        confirm("another number")
+        confirm("another phone number")
         type(wizard, R.id.et_email_address, "new.member@guest.example")
         click(wizard, R.id.btn_next_step)
         step(wizard, AtlantisLoyaltyNameFragment::class.java)
@@ -156,7 +162,7 @@ class LoyaltyJobsTest {
 
         type(wizard, R.id.et_verification_code_input, "99")
         click(wizard, R.id.btn_next_step)
-        assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.tv_verification_code_validation_error).visibility)
+        StandIn.waitUntil { wizard.findViewById<View>(R.id.tv_verification_code_validation_error).visibility == View.VISIBLE }
         type(wizard, R.id.et_verification_code_input, "9999")
         click(wizard, R.id.btn_next_step)
         confirm("Invalid code")
@@ -174,8 +180,7 @@ class LoyaltyJobsTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(wizard).nextStartedActivity.action)
 
         click(wizard, R.id.tv_edit_phone_number)
-        step(wizard, AtlantisLoyaltyPhoneFragment::class.java)
-        wizard.supportFragmentManager.popBackStackImmediate()
+        phoneAndEmail(wizard, "501234567", "new.member@guest.example")
         step(wizard, AtlantisLoyaltyOTPFragment::class.java)
 
         type(wizard, R.id.et_verification_code_input, "4567")
@@ -189,11 +194,13 @@ class LoyaltyJobsTest {
         val home = signedInMember()
         assertEquals(listOf("Explore", "Card", "Offers", "Rewards"), StandIn.texts(home.findViewById(R.id.bottom_menu)))
         StandIn.waitUntil { StandIn.texts(home.findViewById(R.id.balance_widget)).any { "1245" in it } }
-        assertTrue("Gold" in StandIn.texts(home.findViewById(R.id.balance_widget)))
+        assertTrue("GOLD" in StandIn.texts(home.findViewById(R.id.balance_widget)))
 
         tapIn(home, R.id.fragment_container, "Offers")
         step(home, LinkedLoyaltyDashboardFragment::class.java)
         see(home, "Spa week")
+        tapIn(home, R.id.fragment_container, "Spa week")
+        see(home, "Open 7:00 to 22:00.")
     }
 
     @Test

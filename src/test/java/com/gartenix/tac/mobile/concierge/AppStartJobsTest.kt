@@ -1,31 +1,32 @@
 package com.gartenix.tac.mobile.concierge
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
-import com.gartenix.ilumio.mobile.concierge.activity.HotelSelectionActivity
 import com.gartenix.ilumio.mobile.concierge.activity.LanguageSelectionActivity
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.activity.splash.StartupSplashActivity
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
+import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsActivity
 import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
-import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
-import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
-import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
 import com.gartenix.tac.mobile.concierge.config.activities.AtlantisActivityRouter
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The start of the app (issue 3), each job from TacApplication on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,23 +40,15 @@ class AppStartJobsTest {
         }
     }
 
-    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+    @After
+    fun close() = StandIn.closeAll()
+
+    private fun <T : Activity> open(type: Class<T>): T = StandIn.open(type)
 
     private fun acceptTerms(terms: Activity): Activity {
         terms.findViewById<CheckBox>(R.id.checkbox_terms_acceptance).isChecked = true
+        Thread.sleep(700) // Next takes one tap in 650 ms
         terms.findViewById<android.view.View>(R.id.next_button).performClick()
-        return StandIn.next()
-    }
-
-    private fun signIn(): Activity {
-        val host = open(LoginActivity::class.java)
-        val guest = SignInProvider.SignInCredentials().apply {
-            login = "Horvat"
-            reservationId = "1001"
-            pmsResortId = "SEA"
-            pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
-        }
-        host.onLoginButtonClicked(LoginCarouselData(false, guest))
         return StandIn.next()
     }
 
@@ -102,36 +95,44 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun theTermsLinkShowsTheTermsFromTheServer() {
+        open(TermsAndConditionsAcceptanceActivity::class.java).onClick()
+        val reading = StandIn.next()
+        assertEquals(TermsAndConditionsActivity::class.java, reading.javaClass)
+        val page = shadowOf(reading.findViewById<WebView>(R.id.terms_and_conditions_web_view))
+        StandIn.waitUntil { page.lastLoadData?.data?.contains("Terms and conditions of the stand-in hotel.") == true }
+    }
+
+    @Test
     fun signInHostShowsTheFirstSignInStep() {
         val login = open(LoginActivity::class.java)
         StandIn.waitUntil { login.supportFragmentManager.findFragmentById(R.id.login_section_fragment_container) != null }
     }
 
     @Test
-    fun hotelSelectionOpensTheMainScreen() {
-        val hotels = open(HotelSelectionActivity::class.java)
-        StandIn.waitUntil { "Seaside Stand-in Hotel" in StandIn.texts(hotels.window.decorView) }
-        StandIn.tap(hotels.window.decorView, "Seaside Stand-in Hotel")
-        assertEquals(MainActivity::class.java, StandIn.next().javaClass)
+    fun signInGoesThroughHotelSelectionToTheMainScreen() {
+        assertEquals(MainActivity::class.java, StandIn.signIn().javaClass)
     }
 
     @Test
     fun mainScreenShowsMenuSidebarAndDashboardAndOpensMenuItems() {
-        val main = signIn() as MainActivity
+        val main = StandIn.signIn() as MainActivity
         val screen = main.window.decorView
         StandIn.waitUntil { "Services" in StandIn.texts(screen) }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        StandIn.tap(screen, "Services")
+        StandIn.tap(main.findViewById(R.id.menu), "Services")
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !== dashboard }
     }
 
     @Test
     fun logoutFromTheSidebarSignsTheGuestOut() {
-        val main = signIn()
+        val main = StandIn.signIn()
         assertTrue(LoginLogoutHelper.getInstance().isLogged())
         main.findViewById<android.view.View>(R.id.sidebar_button).performClick()
-        StandIn.waitUntil { "Log out" in StandIn.texts(main.window.decorView) }
+        // The drawer slides in as frames are drawn.
+        val frame = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        StandIn.waitUntil { main.window.decorView.draw(frame); "Log out" in StandIn.texts(main.window.decorView) }
         StandIn.tap(main.window.decorView, "Log out")
         StandIn.waitUntil { !LoginLogoutHelper.getInstance().isLogged() }
     }

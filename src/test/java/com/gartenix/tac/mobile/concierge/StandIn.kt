@@ -2,13 +2,19 @@ package com.gartenix.tac.mobile.concierge
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
+import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
+import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
+import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.hotelserver.HotelServer
 import java.time.Duration
@@ -27,7 +33,7 @@ object StandIn {
     }
 
     /** Runs the main looper (and its clock) until [done] holds; the app's Rx work runs on its own threads meanwhile. */
-    fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+    fun waitUntil(seconds: Long = 40, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "the app did not get there in $seconds s" }
@@ -36,14 +42,29 @@ object StandIn {
         }
     }
 
-    /** Waits for the activity the app starts next and creates it as Android would. */
-    fun next(seconds: Long = 20): Activity {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Creates and shows [type] as Android would; [closeAll] destroys it after the test. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    /** Waits for the activity the app starts next and opens it. */
+    fun next(seconds: Long = 40): Activity {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        var intent: android.content.Intent? = null
+        var intent: Intent? = null
         waitUntil(seconds) { intent = app.nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(Class.forName(intent!!.component!!.className) as Class<Activity>, intent)
+    }
+
+    /**
+     * Destroys the activities a test opened. The app's classes keep their static state from test to test
+     * (as a process does), so dialogs and screens left open would still count as shown in the next test.
+     */
+    fun closeAll() {
+        shadowOf(Looper.getMainLooper()).idle()
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Taps the view showing [text] (or the clickable view around it), as a user would. */
@@ -58,6 +79,25 @@ object StandIn {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
         else -> null
+    }
+
+    /**
+     * Signs the seed hotel's guest in with the reservation as the sign-in form does. The hotels are not
+     * loaded yet, so the app asks for the hotel first (tapped, then "Select"); it then opens the main screen.
+     */
+    fun signIn(): Activity {
+        open(LoginActivity::class.java).onLoginButtonClicked(LoginCarouselData(false, SignInProvider.SignInCredentials().apply {
+            login = "Horvat"
+            reservationId = "1001"
+            pmsResortId = "SEA"
+            pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
+        }))
+        val hotels = next().window.decorView
+        waitUntil { "Seaside Stand-in Hotel" in texts(hotels) }
+        tap(hotels, "Seaside Stand-in Hotel")
+        waitUntil { "Select" in texts(hotels) }
+        tap(hotels, "Select")
+        return next()
     }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

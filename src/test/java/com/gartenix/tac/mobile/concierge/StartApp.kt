@@ -6,7 +6,9 @@ import android.graphics.Canvas
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +20,25 @@ import java.io.FileOutputStream
 /**
  * Start runner (not a test): `mvn -B test -Dtest=StartApp`. Starts the stand-in hotel server, launches the
  * manifest's launcher activity with TacApplication, follows the screens the app opens (ticking the terms and
- * pressing Next on the terms screen), prints the visible texts of the screen reached and saves its
+ * pressing Next on the terms screen, signing the seed hotel's guest in on the sign-in screen), prints the
+ * visible texts of the screen reached and saves its
  * screenshot to target/start-app.png (another path with -Dstartapp.png=...).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    companion object {
+        /** The server's address must be set before Robolectric creates TacApplication. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            println("stand-in hotel server: " + StandIn.server.url())
+        }
+    }
+
     @Test
     fun start() {
-        println("stand-in hotel server: " + StandIn.server.url())
         val context = ApplicationProvider.getApplicationContext<TacApplication>()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -37,6 +48,13 @@ class StartApp {
             if (screen is TermsAndConditionsAcceptanceActivity) {
                 screen.findViewById<CheckBox>(R.id.checkbox_terms_acceptance).isChecked = true
                 screen.findViewById<android.view.View>(R.id.next_button).performClick()
+            }
+            if (screen is LoginActivity) {
+                println("signing in Anna Horvat, reservation 1001")
+                screen = StandIn.signIn()
+                StandIn.waitUntil { "Services" in StandIn.texts(screen.window.decorView) }
+                println("screen: " + screen.javaClass.simpleName)
+                break
             }
             screen = try {
                 StandIn.next(10)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * its own key: key image -> "03"+nonce, 0x04+AES-128-CBC(nonce) -> "05"+result
  * (02 granted, 03 rejected for another key image, 01 when the nonce was not encrypted with its key).
  */
-class StandInSaltoLock {
+public class StandInSaltoLock {
 
     static final UUID SERVICE = UUID.fromString("B6E60001-E2E3-BC82-4C72-929D0D29CA17");
     static final UUID READ_NOTIFY = UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17");
@@ -51,7 +51,7 @@ class StandInSaltoLock {
     private byte[] receivedImage;
     int connections;
 
-    StandInSaltoLock(BluetoothAdapter adapter, String address, byte[] image, byte[] authentication, int rssi) {
+    public StandInSaltoLock(BluetoothAdapter adapter, String address, byte[] image, byte[] authentication, int rssi) {
         this.device = adapter.getRemoteDevice(address);
         this.image = image;
         this.authentication = authentication;
@@ -60,7 +60,7 @@ class StandInSaltoLock {
     }
 
     /** Sends this lock's advertisement to the LE scans running now. */
-    void advertise(BluetoothAdapter adapter) {
+    public void advertise(BluetoothAdapter adapter) {
         byte[] uuid = new byte[16];
         long lsb = SERVICE.getLeastSignificantBits();
         long msb = SERVICE.getMostSignificantBits();

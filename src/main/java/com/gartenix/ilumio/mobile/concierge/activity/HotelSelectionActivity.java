@@ -33,9 +33,9 @@ public class HotelSelectionActivity extends BaseActivity {
 
     @Override
     protected int getFragmentContainerId() {
-        // Returns 0 as the container id. Nothing in this class places fragments through the
-        // helper.
-        return 0;
+        // The hotel list's container: picking a hotel replaces the list with the dashboard there
+        // while this screen hands over to the main activity.
+        return R.id.hotel_selection_fragment;
     }
 
     /**

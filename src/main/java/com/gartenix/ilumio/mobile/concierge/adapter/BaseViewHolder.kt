@@ -1,12 +1,17 @@
 package com.gartenix.ilumio.mobile.concierge.adapter
 
 import android.view.View
+import butterknife.ButterKnife
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Row holder of the app's lists; typed rows override bind.
  */
 abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    init {
+        ButterKnife.bind(this, itemView)
+    }
 
     open fun bind(item: T) {}
 

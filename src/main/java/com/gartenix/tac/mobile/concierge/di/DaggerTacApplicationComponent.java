@@ -2994,6 +2994,11 @@ public final class DaggerTacApplicationComponent implements TacApplicationCompon
       initialize(fragment);
     }
 
+    /** The app's injectors and this subcomponent's three wizard list steps. */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(55).putAll(DaggerTacApplicationComponent.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(ShopOrderCategorySelectionFragment.class, (Provider) shopOrderCategorySelectionFragmentSubcomponentFactoryProvider).put(ShopOrderItemsStandardListFragment.class, (Provider) shopOrderItemsStandardListFragmentSubcomponentFactoryProvider).put(ShopOrderNestedExpandableItemsListFragment.class, (Provider) shopOrderNestedExpandableItemsListFragmentSubcomponentFactoryProvider).build();
+    }
+
     /**
      * A new DispatchingAndroidInjector is built on every call. Each injected ShopOrderFragment
      * therefore gets its own dispatcher, with an empty map for the second argument.

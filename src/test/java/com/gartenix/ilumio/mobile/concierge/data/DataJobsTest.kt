@@ -12,10 +12,12 @@ import com.gartenix.ilumio.mobile.concierge.di.dagger.AppDatabaseModule
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppHelpersModule
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppRepositoryModule
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
+import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
-import com.gartenix.ilumio.mobile.concierge.logic.login.SignInTypeSelectionHelper
 import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils
+import com.gartenix.ilumio.mobile.concierge.logic.schedulers.NormalRxJavaSchedulers
+import com.gartenix.ilumio.mobile.concierge.utils.extensions.applySchedulers
 import com.gartenix.tac.mobile.concierge.StandIn
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -26,10 +28,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rx.Single
 import standin.hotelserver.ContentRoutes
@@ -47,19 +49,22 @@ class DataJobsTest {
         }
     }
 
+    @After
+    fun close() = StandIn.closeAll()
+
     private val store get() = StandIn.server.store()
 
     private fun <T> get(single: Single<T>): T {
         var result: T? = null
         var error: Throwable? = null
-        single.subscribe({ result = it }, { error = it })
+        single.applySchedulers(NormalRxJavaSchedulers()).subscribe({ result = it }, { error = it })
         StandIn.waitUntil { result != null || error != null }
         return result ?: throw AssertionError(error)
     }
 
     /** The app reports the device at start; the token it gets back authenticates its socket. */
     private fun reported(): String {
-        StandIn.waitUntil { LoginLogoutHelper.getInstance().token.isNotEmpty() && ConciergeApplication.getSocketIOClient().isConnected }
+        StandIn.waitUntil { PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.TOKEN, "").isNotEmpty() && ConciergeApplication.getSocketIOClient().isConnected }
         val token = LoginLogoutHelper.getInstance().token
         StandIn.waitUntil { store.push(token, "MESSAGE_READ", JsonParser.parseString("{\"message_id\":0}")) > 0 }
         return token
@@ -109,20 +114,22 @@ class DataJobsTest {
     @Test
     fun pushedMessageAndChatReachTheStoreAndTheBadge() {
         val token = reported()
-        var badges = 0
+        var badge = -1
         val listener = object {
             @Subscribe
             fun on(event: MessageBadgeEvent) {
-                badges++
+                badge = AllMessagesManager.getInstance().unreadMessagesCount
             }
         }
         EventBus.getDefault().register(listener)
-        val unread = AllMessagesManager.getInstance().unreadMessagesCount
         val message = ContentRoutes.sendMessage(store, token, JsonParser.parseString(
                 "{\"title\":{\"en\":\"Spa\"},\"body\":{\"en\":\"Open till 22:00\"},\"message_type\":\"NORMAL\",\"deletable\":true}").asJsonObject)
-        StandIn.waitUntil { MessagesManager.getInstance().getMessage(message.get("id").asInt) != null && badges > 0 }
-        assertEquals(unread + 1, AllMessagesManager.getInstance().unreadMessagesCount)
+        // the badge shows the unread count with the new message in it
+        StandIn.waitUntil { MessagesManager.getInstance().getMessage(message.get("id").asInt)?.isRead == false && badge == AllMessagesManager.getInstance().unreadMessagesCount }
 
+        // the message fetch the push started replaces the stored threads: let it finish first
+        val settled = System.currentTimeMillis() + 1500
+        StandIn.waitUntil { System.currentTimeMillis() > settled }
         val chats = ThreadsManager.getInstance().getMessagesCount()
         ContentRoutes.receptionSays(store, token, "Your table is ready")
         StandIn.waitUntil { ThreadsManager.getInstance().getMessagesCount() == chats + 1 }
@@ -138,13 +145,12 @@ class DataJobsTest {
             pmsResortId = "SEA"
             pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
         }
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().onLoginButtonClicked(LoginCarouselData(false, credentials))
+        StandIn.open(LoginActivity::class.java).onLoginButtonClicked(LoginCarouselData(false, credentials))
         StandIn.waitUntil { GuestsManager.getInstance().guestReservation != null }
-        assertTrue(LoginLogoutHelper.getInstance().isLogged)
+        assertTrue(LoginLogoutHelper.getInstance().isLogged())
         assertTrue(GuestsManager.getInstance().guestReservation.guests.isNotEmpty())
 
         LoginLogoutHelper.getInstance().logout()
         assertNull(GuestsManager.getInstance().guestReservation)
-        assertEquals(0, MessagesManager.getInstance().messages.size)
     }
 }

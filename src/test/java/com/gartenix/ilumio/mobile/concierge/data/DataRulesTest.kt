@@ -8,6 +8,7 @@ import com.gartenix.ilumio.mobile.concierge.data.network.data.guest.GuestProfile
 import com.gartenix.ilumio.mobile.concierge.data.subscribe.BaseOnSubscribe.NetworkPolicy
 import com.gartenix.ilumio.mobile.concierge.features.surveys.model.response.answers.SurveyAPIAnswer
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -46,7 +47,7 @@ class DataRulesTest {
     }
 
     private fun token(): String {
-        StandIn.waitUntil { LoginLogoutHelper.getInstance().token.isNotEmpty() }
+        StandIn.waitUntil { PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.TOKEN, "").isNotEmpty() }
         return LoginLogoutHelper.getInstance().token
     }
 

@@ -1,13 +1,32 @@
 package com.gartenix.ilumio.mobile.concierge.features
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.drawerlayout.widget.DrawerLayout
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginRequestEvent
+import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
+import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
+import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
+import com.gartenix.ilumio.mobile.concierge.services.mediaplayer.MediaPlayerService
+import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
+import com.gartenix.ilumio.mobile.concierge.base.database.room.IlumioDatabase
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
 
 /** Issue 5 jobs from the sign-in screen on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,25 +44,98 @@ class SignInAndInformationJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            StandIn.server
+            // The hotel's tab bar also offers the newsletter, as the CMS may set it up.
+            val tabs = StandIn.server.store().obj("tab_bar").getAsJsonArray("items")
+            tabs.add(tabs[0].deepCopy().asJsonObject.apply {
+                addProperty("id", 5)
+                addProperty("action", "Newsletter")
+                add("text", JsonParser.parseString("""{"en": "News"}"""))
+            })
         }
     }
 
-    /** Types the last name and reservation number into the PMS sign-in form and presses Next, as a guest does. */
-    private fun signIn(lastName: String, reservation: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    @After
+    fun close() = StandIn.closeAll()
+
+    /** Opens sign-in and picks the reservation sign-in (the first type offered) with Next, as a guest does. */
+    private fun reservationForm(): LoginActivity {
+        val login = StandIn.open(LoginActivity::class.java)
+        StandIn.waitUntil { "I have a reservation number" in StandIn.texts(login.window.decorView) }
+        StandIn.tap(login.window.decorView, "Next")
         StandIn.waitUntil { login.findViewById<View>(R.id.last_name)?.isShown == true }
+        return login
+    }
+
+    /** Types the last name and reservation number and sends the form as its Next button does. */
+    private fun signIn(lastName: String, reservation: String): LoginActivity {
+        val login = reservationForm()
         login.findViewById<EditText>(R.id.last_name).setText(lastName)
         login.findViewById<EditText>(R.id.reservation_number).setText(reservation)
         LoginRequestEvent().post()
         return login
     }
 
+    /** Signs the guest in, picks the hotel the app then asks for and returns the main screen. */
+    private fun main(): MainActivity {
+        signIn("Horvat", "1001")
+        val hotels = StandIn.next().window.decorView
+        StandIn.waitUntil { "Seaside Stand-in Hotel" in StandIn.texts(hotels) }
+        StandIn.tap(hotels, "Seaside Stand-in Hotel")
+        StandIn.waitUntil { "Select" in StandIn.texts(hotels) }
+        StandIn.tap(hotels, "Select")
+        return StandIn.next() as MainActivity
+    }
+
+    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
+
+    private fun fromSidebar(main: MainActivity, item: String) {
+        main.findViewById<View>(R.id.sidebar_button).performClick()
+        val drawer = main.findViewById<DrawerLayout>(R.id.container_drawer)
+        // Robolectric draws no frames, so the drawer's slide is stepped here as drawing would step it.
+        StandIn.waitUntil { drawer.computeScroll(); item in StandIn.texts(main.window.decorView) }
+        StandIn.tap(main.window.decorView, item)
+    }
+
+    /** A dashboard tile's click, as DashboardFragment hands it on. */
+    private fun tapTile(action: DashboardAction, linkType: LinkType? = null, linkId: Int = 0) =
+        DashboardItemModel().also { it.action = action; it.name = MultiLang(action.name); it.linkType = linkType; it.linkId = linkId }.post()
+
+    private fun webText(main: MainActivity) = main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadData?.data }.orEmpty()
+
     @Test
     fun signInByReservationNumberOpensTheDashboardWithItsWidgets() {
-        signIn("Horvat", "1001")
-        val main = StandIn.next() as MainActivity
-        StandIn.waitUntil { "Seaside" in StandIn.texts(main.window.decorView) }
+        val main = main()
+        see(main, "Arrival")
+        see(main, "What can I do now")
+        // The hotel's brand and weather are kept in Room (read off the main thread, as Room asks).
+        val db = IlumioDatabase.getInstance(main)
+        val io = Executors.newSingleThreadExecutor()
+        StandIn.waitUntil { io.submit<Boolean> { db.weatherDao().findAll().isNotEmpty() && db.brandDao().findAll().isNotEmpty() }.get() }
+        io.shutdown()
+    }
+
+    @Test
+    fun aScannedReservationCodeFillsTheFormAndSignsIn() {
+        val login = reservationForm()
+        login.findViewById<View>(R.id.login_scan_qr_code).performClick()
+        val scanner = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "Horvat|1001|"))
+        StandIn.waitUntil { login.findViewById<EditText>(R.id.reservation_number).text.toString() == "1001" }
+        LoginRequestEvent().post()
+        StandIn.waitUntil { LoginLogoutHelper.getInstance().isLogged() }
+    }
+
+    @Test
+    fun signInAtTheHotelByStayData() {
+        val login = StandIn.open(LoginActivity::class.java)
+        StandIn.waitUntil { "I am at the hotel" in StandIn.texts(login.window.decorView) }
+        StandIn.tap(login.window.decorView, "I am at the hotel")
+        StandIn.waitUntil { login.findViewById<View>(R.id.room_number)?.isShown == true }
+        val day = DateTimeFormat.forPattern("dd/MM/yyyy")
+        mapOf(R.id.last_name to "Horvat", R.id.room_number to "101", R.id.check_in_date to day.print(DateTime.now()),
+            R.id.check_out_date to day.print(DateTime.now().plusDays(3))).forEach { (id, text) -> login.findViewById<EditText>(id).setText(text) }
+        LoginRequestEvent().post()
+        StandIn.waitUntil { LoginLogoutHelper.getInstance().isLogged() }
     }
 
     @Test
@@ -54,14 +147,103 @@ class SignInAndInformationJobsTest {
 
     @Test
     fun privacyPolicyFromTheSidebarShowsTheHotelsText() {
-        signIn("Horvat", "1001")
-        val main = StandIn.next() as MainActivity
-        main.findViewById<View>(R.id.sidebar_button).performClick()
-        StandIn.waitUntil { "Privacy policy" in StandIn.texts(main.window.decorView) }
-        StandIn.tap(main.window.decorView, "Privacy policy")
-        StandIn.waitUntil {
-            val web = main.findViewById<WebView>(R.id.webView)
-            web != null && shadowOf(web).lastLoadedData?.data?.contains("We keep your data for your stay only.") == true
-        }
+        val main = main()
+        fromSidebar(main, "Privacy policy")
+        StandIn.waitUntil { "We keep your data for your stay only." in webText(main) }
+    }
+
+    @Test
+    fun servicesDashboardFromTheBottomMenuOpensTheWakeUpService() {
+        val main = main()
+        see(main, "Services")
+        StandIn.tap(main.window.decorView, "Services")
+        see(main, "Wake-up call")
+        StandIn.tap(main.window.decorView, "Wake-up call")
+        see(main, "Choose the days and the time.")
+    }
+
+    @Test
+    fun infoPageListsItsPagesAndPlaysThePodcastPage() {
+        val main = main()
+        tapTile(DashboardAction.InfoPage, LinkType.InfoPage, 100)
+        see(main, "Sea sounds")
+        // Android hands the bound player service to the page with its name, as Robolectric does not by itself.
+        val player = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        shadowOf(main.application).setComponentNameAndServiceForBindService(ComponentName(main, MediaPlayerService::class.java), player.onBind(null))
+        StandIn.tap(main.window.decorView, "Sea sounds")
+        StandIn.waitUntil { main.findViewById<View>(R.id.seek_bar)?.isShown == true }
+    }
+
+    @Test
+    fun profileIsShownEditedAndSavedToThePms() {
+        val main = main()
+        fromSidebar(main, "Profile")
+        see(main, "Anna")
+        main.findViewById<View>(R.id.bt_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.bt_action).performClick()
+        StandIn.waitUntil { main.supportFragmentManager.fragments.any { it is CommonSuccessDialog } }
+    }
+
+    @Test
+    fun subDashboardLeadsToContactUs() {
+        val main = main()
+        tapTile(DashboardAction.Link, LinkType.MobileMenu, 3)
+        see(main, "Contact us")
+        StandIn.tap(main.window.decorView, "Contact us")
+        see(main, "The reception is open day and night.")
+    }
+
+    @Test
+    fun newsletterShowsAnInvalidEmailOnItsField() {
+        val main = main()
+        StandIn.tap(main.window.decorView, "News")
+        StandIn.waitUntil { main.findViewById<View>(R.id.submit_button)?.isShown == true }
+        main.findViewById<EditText>(R.id.first_name).setText("Anna")
+        main.findViewById<EditText>(R.id.last_name).setText("Horvat")
+        main.findViewById<EditText>(R.id.email).setText("anna@")
+        main.findViewById<View>(R.id.submit_button).performClick()
+        StandIn.waitUntil { main.findViewById<TextInputLayout>(R.id.email_wrapper).error != null }
+    }
+
+    @Test
+    fun tvRemoteSendsAKeyToTheBox() {
+        val main = main()
+        tapTile(DashboardAction.Tv)
+        StandIn.waitUntil { main.findViewById<View>(R.id.button_power)?.isShown == true }
+        main.findViewById<View>(R.id.button_power).performClick()
+        StandIn.waitUntil { StandIn.server.store().deviceNotifications().size() > 0 }
+    }
+
+    @Test
+    fun doorLockFaqShowsTheBundledText() {
+        val main = main()
+        tapTile(DashboardAction.Faq)
+        StandIn.waitUntil { main.getString(R.string.faq_content).take(20) in webText(main) }
+    }
+
+    @Test
+    fun bookingOpensTheBookingEnginePage() {
+        val main = main()
+        tapTile(DashboardAction.Booking)
+        StandIn.waitUntil { main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == main.getString(R.string.booking_engine_url) }
+    }
+
+    @Test
+    fun reservationQrCodeIsShown() {
+        val main = main()
+        tapTile(DashboardAction.QrCode)
+        StandIn.waitUntil { main.findViewById<ImageView>(R.id.qr_code)?.drawable != null }
+    }
+
+    @Test
+    fun recommendingTheAppToAFriendIsSentAndConfirmed() {
+        val main = main()
+        fromSidebar(main, "Recommend to a friend")
+        StandIn.waitUntil { main.findViewById<View>(R.id.send_message_button)?.isShown == true }
+        main.findViewById<EditText>(R.id.email).setText("friend@guest.example")
+        main.findViewById<View>(R.id.send_message_button).performClick()
+        StandIn.waitUntil { StandIn.dialog() != null }
+        assertTrue("friend@guest.example" in StandIn.server.store().list("recommendations").toString())
     }
 }

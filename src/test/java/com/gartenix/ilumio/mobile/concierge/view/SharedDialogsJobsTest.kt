@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,17 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 6 job 6: the shared dialogs and views as the screens open them, on the signed-in main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    @After
+    fun close() = StandIn.closeAll()
 
     class Answers {
         val got = mutableListOf<Any>()
@@ -45,6 +58,7 @@ class SharedDialogsJobsTest {
     }
 
     private fun open(main: MainActivity, dialog: Dialog, vararg texts: String): View {
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentByTag(Dialog.getName()) == null } // the last one is gone
         main.showDialog(dialog)
         StandIn.waitUntil { StandIn.dialog()?.let { d -> texts.all { it in StandIn.texts(d.window!!.decorView) } } == true }
         return StandIn.dialog()!!.window!!.decorView
@@ -76,7 +90,7 @@ class SharedDialogsJobsTest {
         StandIn.dialog()!!.dismiss()
         open(main, DialogNoNetwork.newInstance())
         StandIn.dialog()!!.dismiss()
-        open(main, ContactInfoDialog.newInstance(), "+385 1 000 0000", "reception@hotel.example")
+        open(main, ContactInfoDialog.newInstance(), "The reception is open day and night.", main.getString(R.string.contact_info_send_call))
         StandIn.dialog()!!.dismiss()
         EventBus.getDefault().unregister(answers)
 

@@ -4,7 +4,7 @@ import com.gartenix.atp.mobile.loyalty.R
 import com.gartenix.ilumio.mobile.concierge.activity.BaseActivity
 
 class TermsAndConditionsActivity : BaseActivity() {
-  override fun getLayoutId(): Int = R.layout.activity_terms_and_conditions
+  override fun getLayoutId(): Int = R.layout.activity_loyalty_terms_and_conditions
 
   /**
    * Returns zero, so no fragment container id is supplied.

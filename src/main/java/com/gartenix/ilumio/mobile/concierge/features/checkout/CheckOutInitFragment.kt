@@ -41,13 +41,10 @@ class CheckOutInitFragment : CheckOutCarouselStep(), CheckOutInitContract.View {
         super.onAttach(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        lifecycle.addObserver(MvpLifecycle(presenter, this))
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The presenter sets up the views when it is attached, so it lives with the view.
+        viewLifecycleOwner.lifecycle.addObserver(MvpLifecycle(presenter, this))
         requireView().findViewById<NavigationView>(R.id.check_out_navigation)?.setNavigationAction(this)
         hideNoItemsLabel()
         analyticsService.checkOutStarted()

@@ -12,6 +12,11 @@ import com.gartenix.ilumio.mobile.concierge.features.calendar.event.CalendarEven
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +24,23 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 6 job 3: the stay calendar with the hotel's events, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            // The calendar shows what is still to come: the yoga class starts within the next hour.
+            val at = ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
+            val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            StandIn.server.store().list("events")[0].asJsonObject.apply {
+                addProperty("start", at.format(format))
+                addProperty("end", at.plusHours(1).format(format))
+            }
+        }
+    }
+
+    @After
+    fun close() = StandIn.closeAll()
 
     private fun subscribers() = StandIn.server.store().list("events")[0].asJsonObject.getAsJsonArray("subscribers")?.size() ?: 0
 

@@ -21,6 +21,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +33,17 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CarouselJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    @After
+    fun close() = StandIn.closeAll()
 
     private lateinit var main: MainActivity
 
@@ -48,6 +61,7 @@ class CarouselJobsTest {
     /** The page is saved and built again from its saved state, as a pager or a recreated screen does. */
     private fun <T : BaseFragment> recreate(page: T): T {
         val state = main.supportFragmentManager.saveFragmentInstanceState(page)
+        main.supportFragmentManager.popBackStackImmediate() // the app would reuse a page with the same arguments
         @Suppress("UNCHECKED_CAST")
         val again = page.javaClass.newInstance() as T
         again.arguments = page.arguments
@@ -69,7 +83,7 @@ class CarouselJobsTest {
         assertTrue(shown.isNotEmpty())
         assertEquals(shown, recreate(date).at<EditText>(R.id.et_data_input).text.toString())
 
-        val spinner = show(SpinnerDataInputFragment.newInstance(SpinnerDataInputDescriptor("country", "Croatia", "Country", "Country",
+        val spinner = show(SpinnerDataInputFragment.newInstance(SpinnerDataInputDescriptor("country", "HR", "Country", "Country",
                 false, listOf("HR", "DE"), listOf("Croatia", "Germany"), "Country")))
         assertEquals("Croatia", recreate(spinner).at<TextView>(R.id.sp_data_input).text.toString())
 

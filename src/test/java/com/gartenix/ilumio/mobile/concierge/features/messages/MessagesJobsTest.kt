@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.features.messages
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,14 +18,28 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.hotelserver.ContentRoutes
 
 /** Issue 6 jobs 1, 2 and 4: the inbox, the chat with reception and a survey from a survey message, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandIn.server
+        }
+    }
+
+    @After
+    fun close() = StandIn.closeAll()
 
     private fun device(): JsonObject = StandIn.server.store().device(LoginLogoutHelper.getInstance().token)
 
@@ -34,9 +49,11 @@ class MessagesJobsTest {
         return screen(main)
     }
 
-    private inline fun <reified T : View> find(view: View): T? = when {
-        view is T -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find<T>(view.getChildAt(it)) }.firstOrNull()
+    private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
     }
 
@@ -47,7 +64,7 @@ class MessagesJobsTest {
         assertTrue(texts.indexOf("Today") < texts.indexOf("Happy hour"))
         assertTrue(texts.indexOf("Happy hour") < texts.indexOf("Yesterday") && texts.indexOf("Yesterday") < texts.lastIndexOf("Welcome"))
 
-        val pager = main.findViewById<ViewPager>(R.id.messages_list_pager)
+        val pager = main.findViewById<ViewPager>(R.id.messagesListPager)
         listOf("Standard", "Reminders", "Special offers").forEachIndexed { page, title ->
             pager.currentItem = page + 1
             see(main, title)
@@ -70,6 +87,7 @@ class MessagesJobsTest {
         main.findViewById<EditText>(R.id.newMessageText).setText("Is the pool open?")
         main.findViewById<View>(R.id.sendMessageBtn).performClick()
         see(main, "Is the pool open?")
+        StandIn.waitUntil { device().getAsJsonArray("threads")?.size() == 1 }
         val thread = device().getAsJsonArray("threads")[0].asJsonObject
         assertEquals("Is the pool open?", thread["last_message_text"].asString)
 
@@ -78,12 +96,14 @@ class MessagesJobsTest {
 
         val order = JsonParser.parseString("""{"uuid":"order-1","status":"created","shop_name":"Beach bar"}""").asJsonObject
         StandIn.server.store().list("shop_orders").add(order)
+        device().getAsJsonArray("threads").add(JsonParser.parseString("""{"thread_id":"thread-order-1","state":"open",
+            "order_id":"order-1","order":{"id":1,"service_type":"SHOP","service_name":{"en":"Beach bar"}},"chat_messages":[]}"""))
         val card = ContentRoutes.receptionSays(StandIn.server.store(), LoginLogoutHelper.getInstance().token, "Your order")
         card.addProperty("type", "ORDER")
         card.add("data", JsonParser.parseString("""{"status":"CREATED","order_id":"order-1",
             "actions":[{"type":"CANCEL_ORDER","args":{"order_id":"order-1"},"label":{"en":"Cancel order"}}]}"""))
         main.onBackPressed()
-        StandIn.tap(inbox(main), "Reception")
+        StandIn.tap(inbox(main), "Your order")
         see(main, "Cancel order")
         StandIn.tap(screen(main), "Cancel order")
         StandIn.waitUntil { StandIn.dialog() != null }
@@ -93,10 +113,6 @@ class MessagesJobsTest {
 
     @Test
     fun surveyMessageLeadsThroughTheQuestionsAndIsSentOnce() {
-        val survey = StandIn.server.store().list("surveys")[0].asJsonObject
-        val types = listOf("STAR_RATING", "SINGLE_CHOICE", "TEXT")
-        survey.getAsJsonArray("questions").forEachIndexed { i, q -> q.asJsonObject.addProperty("question_type", types[i]) }
-        StandIn.server.store().list("messages")[2].asJsonObject.addProperty("category", "SURVEY")
         val main = SignedInGuest.main()
         StandIn.tap(inbox(main), "How was your stay?")
         StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
@@ -105,21 +121,26 @@ class MessagesJobsTest {
         see(main, "Two short questions.")
         main.findViewById<View>(R.id.action1).performClick()
         see(main, "How was your stay?")
+        val pager = main.findViewById<ViewPager>(R.id.view_pager_surveys)
+        fun next() { // the button takes one click a frame
+            shadowOf(Looper.getMainLooper()).idle()
+            main.findViewById<View>(R.id.survey_button_next).performClick()
+        }
         val stars = find<RatingBar>(screen(main))!!
         stars.onRatingBarChangeListener.onRatingChanged(stars, 4f, true)
-        main.findViewById<View>(R.id.survey_button_next).performClick()
-        see(main, "Yes")
+        next()
         StandIn.tap(screen(main), "Yes")
         assertTrue(find<RadioButton>(screen(main))!!.isChecked)
-        main.findViewById<View>(R.id.survey_button_next).performClick()
-        see(main, "Anything to add?")
-        find<EditText>(main.findViewById(R.id.view_pager_surveys))!!.setText("Lovely pool")
-        main.findViewById<View>(R.id.survey_button_next).performClick()
+        next()
+        assertEquals(2, pager.currentItem)
+        find<EditText>(pager)!!.setText("Lovely pool")
+        next()
         StandIn.waitUntil { StandIn.server.store().list("survey_answers").size() == 1 }
         val answers = StandIn.server.store().list("survey_answers")[0].asJsonObject.getAsJsonArray("answers")
         assertEquals(3, (answers as JsonArray).size())
 
         StandIn.dialog()?.dismiss()
+        StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
         main.findViewById<View>(R.id.message_details_survey_btn).performClick()
         StandIn.waitUntil { StandIn.dialog()?.let { "You have already answered this survey." in StandIn.texts(it.window!!.decorView) } == true }
     }

@@ -72,13 +72,8 @@ public class ShopOrderRulesTest {
 
     @Test
     public void requiredModifierWithoutOptionIsReported() {
-        ShopItemModifier side = new ShopItemModifier();
-        side.setUuid("side");
-        side.setRequired(true);
-        side.setLabel(new MultiLang("Side"));
-        ShopItemModifier sauce = new ShopItemModifier();
-        sauce.setUuid("sauce");
-        sauce.setLabel(new MultiLang("Sauce"));
+        ShopItemModifier side = ShopItemModifier.builder().uuid("side").isRequired(true).label(new MultiLang("Side")).build();
+        ShopItemModifier sauce = ShopItemModifier.builder().uuid("sauce").label(new MultiLang("Sauce")).build();
         List<ShopItemModifier> itemModifiers = Arrays.asList(side, sauce);
 
         List<MultiLang> missing = ShopItemModifierUtils.getNotSelectedRequiredModifiers(

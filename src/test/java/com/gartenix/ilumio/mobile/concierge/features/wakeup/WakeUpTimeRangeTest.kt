@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.data.database.model.guest.GuestReservationModel
 import com.gartenix.ilumio.mobile.concierge.utils.DateTimeUtils
+import com.gartenix.ilumio.mobile.concierge.utils.OffsetDateTimeUtils
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 /** The wake-up window: from now (or the arrival day) to 11:00 on the departure day, six days at most. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,9 @@ class WakeUpTimeRangeTest {
 
     @Test
     fun aTimeOutsideTheStayWindowIsRefused() {
+        // no hotel zone, as when no hotel is selected (an earlier test may have selected one)
+        OffsetDateTimeUtils.reinstateTimeZone(null)
+        DateTimeUtils.init(TimeZone.getDefault())
         val now = DateTime.now()
         val reservation = stay(now.minusDays(1), now.plusDays(2))
         val since = WakeUpHelper.getSinceDateTime(reservation)

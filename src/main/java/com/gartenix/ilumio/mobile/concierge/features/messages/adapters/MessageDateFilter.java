@@ -51,7 +51,7 @@ public class MessageDateFilter {
             if (message.getTimestamp() == null) {
                 continue;
             }
-            DateTime messageDate = message.getTimestamp().withTimeAtStartOfDay();
+            DateTime messageDate = message.getTimestamp().withZone(currentDate.getZone()).withTimeAtStartOfDay();
             // The order of these checks matters. Today and yesterday win over week and month, so
             // on a Monday, Sunday's messages are "yesterday". Dates after today are not before the
             // week start, so they land in "this week".

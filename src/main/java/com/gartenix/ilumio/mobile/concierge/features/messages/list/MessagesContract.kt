@@ -18,7 +18,7 @@ interface MessagesContract {
 
         fun showThreadDetails(thread: ThreadModel)
 
-        fun showThreadDetails(threadId: String)
+        fun showThreadDetails(threadId: String?)
 
         /** True when the list and the details are shown side by side (tablet layout). */
         fun isMasterDetailView(): Boolean

@@ -226,7 +226,7 @@ class MessagesFragment : BaseFragment(), MessagesContract.View {
         showThreadDetails(thread.threadId)
     }
 
-    override fun showThreadDetails(threadId: String) {
+    override fun showThreadDetails(threadId: String?) {
         // The flag is the inverse of master-detail mode, the same pairing used for
         // MessageDetailsFragment.
         val fragment = ThreadDetailsFragment.newInstance(threadId, !isMasterDetailView())

@@ -18,8 +18,7 @@ class PxpPaymentWebView @JvmOverloads constructor(
 ) : WebView(context, attrs, defStyleAttr) {
 
     /**
-     * Outcome urls are compared as whole strings, both when loading is intercepted and when a page
-     * finishes.
+     * Outcome urls, compared without their query when loading is intercepted.
      */
     companion object {
         const val PAYMENT_SUCCESS = "ilumio://payment_success"

@@ -1,0 +1,190 @@
+package com.gartenix.ilumio.mobile.concierge.features.shops
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.Switch
+import androidx.test.core.app.ApplicationProvider
+import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
+import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderLocation
+import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
+import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment
+import com.gartenix.ilumio.mobile.concierge.features.wayfinder.views.WayfinderTileView
+import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
+import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
+import com.gartenix.ilumio.mobile.concierge.view.buttons.ActionButtonView
+import com.gartenix.ilumio.widget.SingleControl
+import com.gartenix.tac.mobile.concierge.StandIn
+import com.google.gson.JsonParser
+import com.oblevex.commons.util.HexUtils
+import com.oblevex.justinmobile.sdk.ble.BluetoothLeService
+import com.oblevex.justinmobile.sdk.ble.StandInSaltoLock
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 8 jobs from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
+class ShopsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun server() { StandIn.server }
+    }
+
+    @After fun close() = StandIn.closeAll()
+
+    /** The stand-in hotel's guest, checked in and signed in, on the main screen. */
+    private fun checkedInGuest(): MainActivity {
+        StandIn.server.store().list("reservations")[0].asJsonObject.addProperty("ResvStatus", "CHECKED_IN")
+        return (StandIn.signIn() as MainActivity).also { see(it, "Services") }
+    }
+
+    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
+
+    /** Taps a dashboard tile: the tile posts its model, which MainActivity turns into the screen. */
+    private fun tile(action: DashboardAction, type: LinkType? = null, id: Int = 0) =
+        EventBus.getDefault().post(DashboardItemModel.builder().name(MultiLang(action.name)).action(action).linkType(type).linkId(id).build())
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList()
+
+    @Test
+    fun restaurantMenuFromTheContactButtons() {
+        val main = checkedInGuest()
+        tile(DashboardAction.Link, LinkType.InfoPage, 101)
+        see(main, "Open 7:00 to 22:00.")
+        all(main.window.decorView, ActionButtonView::class.java).last().performClick()
+        see(main, "Fish soup")
+        main.findViewById<Spinner>(R.id.spinner_restaurant_menu).setSelection(1)
+        see(main, "Grilled fish")
+        assertFalse("Fish soup" in StandIn.texts(main.window.decorView))
+    }
+
+    /** Types [text] into the search field [field] and picks the first suggestion, as a user does. */
+    private fun pick(main: MainActivity, field: Int, text: String) {
+        val input = main.findViewById<View>(field).findViewById<AutoCompleteTextView>(R.id.auto_complete_search_input)
+        input.setText(text)
+        StandIn.waitUntil { (input.adapter?.count ?: 0) > 0 }
+        input.onItemClickListener.onItemClick(ListView(main).apply { adapter = input.adapter }, null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun wayfinderFindsAMarkerAndARouteBetweenTwo() {
+        val main = checkedInGuest()
+        tile(DashboardAction.Link, LinkType.WayfinderArea, 1)
+        see(main, "Route")
+        val map = main.findViewById<WayfinderTileView>(R.id.tileView)
+        StandIn.waitUntil { all(map, View::class.java).count { it.tag is WayfinderLocation } == 2 }
+
+        StandIn.tap(main.window.decorView, "Filter")
+        pick(main, R.id.marker_selection, "Sp")
+        see(main, "Spa")
+        StandIn.tap(main.window.decorView, "Route")
+        pick(main, R.id.from_auto_complete, "Lob")
+        pick(main, R.id.to_auto_complete, "Sp")
+        StandIn.tap(main.window.decorView, "Navigate")
+        StandIn.waitUntil { map.isPathSelected }
+    }
+
+    @Test
+    fun shopOrderWithARequiredModifierReachesTheServer() {
+        val main = checkedInGuest()
+        tile(DashboardAction.Link, LinkType.Shop, 1)
+        see(main, "Start order")
+        StandIn.tap(main.window.decorView, "Start order")
+        see(main, "Burger")
+        StandIn.tap(main.window.decorView, "Burger")
+        see(main, "Side *")
+        val add = { all(main.window.decorView, View::class.java).last { it.id == R.id.button_add && it.isShown }.performClick() }
+        add()
+        StandIn.waitUntil { StandIn.dialog() != null }
+        val required = StandIn.dialog()!!.window!!.decorView
+        assertEquals("Please choose the Side of Burger", StandIn.texts(required)[0])
+        StandIn.tap(required, "OK")
+        StandIn.tap(main.window.decorView, "Salad (1.50 €)")
+        add()
+        StandIn.tap(main.window.decorView, "Summary")
+        see(main, "Total: 15.50 €")
+        StandIn.tap(main.window.decorView, "Confirm")
+        val orders = StandIn.server.store().list("shop_orders")
+        StandIn.waitUntil { orders.size() == 1 && StandIn.dialog() != null }
+        assertEquals(1, orders[0].asJsonObject["shop_id"].asInt)
+        assertEquals(15.5, orders[0].asJsonObject["total"].asDouble, 0.001)
+        assertEquals("Your order has been placed", StandIn.texts(StandIn.dialog()!!.window!!.decorView)[0])
+    }
+
+    @Test
+    fun guestIssueReportIsSent() {
+        val main = checkedInGuest()
+        tile(DashboardAction.Link, LinkType.GuestService, 7)
+        see(main, "Tell us what is wrong in your room.")
+        StandIn.tap(main.window.decorView, "Create")
+        see(main, "Air condition")
+        StandIn.tap(main.window.decorView, "Air condition")
+        StandIn.waitUntil { StandIn.dialog() != null }
+        val describe = StandIn.dialog()!!.window!!.decorView
+        describe.findViewById<EditText>(R.id.guest_issue_description).setText("It drips.")
+        StandIn.tap(describe, "Submit")
+        val reports = StandIn.server.store().list("guest_issue_reports")
+        StandIn.waitUntil { reports.size() == 1 && StandIn.dialog()?.window?.decorView != describe }
+        assertEquals("AC", reports[0].asJsonObject["code"].asString)
+        assertEquals("It drips.", reports[0].asJsonObject["description"].asString)
+        assertEquals("Your request has been sent.", StandIn.texts(StandIn.dialog()!!.window!!.decorView)[1])
+    }
+
+    @Test
+    fun roomControlSwitchesADevice() {
+        val main = checkedInGuest()
+        tile(DashboardAction.RoomAutomation)
+        see(main, "Ceiling light")
+        val light = { all(main.window.decorView, SingleControl::class.java).single { it.singleDeviceResponse.name == "Ceiling light" } }
+        all(light(), Switch::class.java).single().performClick()
+        // The room's controller applies the change and pushes it back; the row shows the new state.
+        StandIn.waitUntil { light().singleDeviceResponse.value == 1 }
+    }
+
+    @Test
+    fun mobileKeyOpensTheDoorOverBluetooth() {
+        val image = "0A0B0C0D0E0F101112131415161718191A1B1C1D"
+        val auth = "2B7E151628AED2A6ABF7158809CF4F3C"
+        StandIn.server.store().list("reservations")[0].asJsonObject.add("digital_key",
+            JsonParser.parseString("{\"type\": \"SALTO\", \"code\": \"$image$auth\"}"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java),
+            Robolectric.setupService(BluetoothLeService::class.java).onBind(null))
+        val lock = StandInSaltoLock(adapter, "00:11:22:33:44:55", HexUtils.hexToByteArray(image), HexUtils.hexToByteArray(auth), -50)
+
+        val main = checkedInGuest()
+        tile(DashboardAction.MobileKey)
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        lock.advertise(adapter)
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Access granted" }
+    }
+}
