@@ -116,7 +116,7 @@ final class PmsRoutes {
             o.addProperty("status", "OK");
             double balance = balance(st, res);
             o.addProperty("invoice_balance", balance);
-            o.addProperty("total_amount", balance);
+            o.addProperty("total_amount", Math.round(balance * 100)); // WsPay amounts are in minor units
             o.addProperty("preauth_amount", 0);
             o.addProperty("shop_id", st.obj("hotel").get("wspay_shop_id").getAsString());
             o.addProperty("shopping_cart_id", "CO-" + res.get("PMSReservationID").getAsString() + "-" + st.nextId());
@@ -226,8 +226,8 @@ final class PmsRoutes {
         if (refusal != null) return status(refusal);
         JsonObject o = status("OK");
         double deposit = res.has("Deposit") ? res.get("Deposit").getAsDouble() : 0;
-        o.addProperty("TotalAmount", deposit);
-        o.addProperty("Amount", deposit);
+        o.addProperty("TotalAmount", Math.round(deposit * 100)); // WsPay amounts are in minor units
+        o.addProperty("Amount", Math.round(deposit * 100));
         o.add("ShopID", st.obj("hotel").get("wspay_shop_id"));
         o.addProperty("ShoppingCartID", "CI-" + res.get("PMSReservationID").getAsString() + "-" + st.nextId());
         o.addProperty("Signature", Integer.toHexString((o.get("ShoppingCartID").getAsString() + deposit).hashCode()));

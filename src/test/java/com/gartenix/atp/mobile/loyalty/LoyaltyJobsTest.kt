@@ -83,14 +83,16 @@ class LoyaltyJobsTest {
         if (button != null) StandIn.tap(window, button) else StandIn.dialog()!!.dismiss()
     }
 
-    /** Taps the item [text] inside the view [id] (tab bar, sidebar, tile list), shown or not. */
+    /** Taps the item [text] inside the view [id] (tab bar, sidebar, tile list), shown or not, once it is there. */
     private fun tapIn(a: Activity, id: Int, text: String) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        var view = find(a.findViewById(id)) ?: throw AssertionError("no \"$text\" in ${a.resources.getResourceName(id)}")
+        var found: View? = null
+        StandIn.waitUntil { found = find(a.findViewById(id)); found != null }
+        var view = found!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
     }

@@ -17,7 +17,6 @@ class AtlantisSidebarConfigProvider @Inject constructor() : SidebarConfigProvide
         SideBarItem.BILL,
         SideBarItem.NOTIFICATIONS,
         SideBarItem.CONTACT_US,
-        SideBarItem.TERMS_AND_CONDITIONS,
         SideBarItem.PRIVACY_POLICY,
         SideBarItem.RECOMMEND_TO_FRIEND,
         SideBarItem.LOGIN,

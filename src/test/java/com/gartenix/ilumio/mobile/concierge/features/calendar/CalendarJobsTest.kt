@@ -9,6 +9,7 @@ import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.scre
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.shown
 import com.gartenix.ilumio.mobile.concierge.features.calendar.event.CalendarEventFragment
+import com.gartenix.ilumio.mobile.concierge.logic.common.CommonDialogType
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +50,10 @@ class CalendarJobsTest {
     @Test
     fun daysShowEventsThatCanBeSubscribedFilteredAndOpened() {
         val main = SignedInGuest.main()
+        fun done(type: CommonDialogType) { // the success dialog comes once the server has answered
+            StandIn.waitUntil { main.getString(type.titleResourceId) in dialogTexts() }
+            StandIn.dialog()!!.dismiss()
+        }
         StandIn.tap(screen(main), "Calendar")
         see(main, "Morning yoga")
 
@@ -57,12 +62,14 @@ class CalendarJobsTest {
         assertTrue("Bring a towel." in dialogTexts())
         StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Subscribe")
         StandIn.waitUntil { subscribers() == 1 }
-        StandIn.dialog()?.dismiss()
+        val page = main.findViewById<View>(R.id.calendarDayView)
+        done(CommonDialogType.HOTEL_EVENT_SUBSCRIBE)
+        StandIn.waitUntil { main.findViewById<View>(R.id.calendarDayView) !== page } // the calendar has reloaded
         StandIn.tap(screen(main), "Morning yoga")
         StandIn.waitUntil { "Unsubscribe" in dialogTexts() }
         StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Unsubscribe")
         StandIn.waitUntil { subscribers() == 0 }
-        StandIn.dialog()?.dismiss()
+        done(CommonDialogType.HOTEL_EVENT_UNSUBSCRIBE)
 
         main.findViewById<View>(R.id.calendar_filter).performClick()
         StandIn.waitUntil { "Sport" in dialogTexts() }

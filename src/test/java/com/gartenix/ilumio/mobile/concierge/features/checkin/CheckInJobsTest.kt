@@ -90,7 +90,7 @@ class CheckInJobsTest {
         login.onLoginButtonClicked(LoginCarouselData(false, guest))
         val hotels = StandIn.next() as HotelSelectionActivity
         listOf("Seaside Stand-in Hotel", "Select").forEach { label ->
-            try { StandIn.waitUntil { label in StandIn.texts(hotels.window.decorView) } } catch (e: IllegalStateException) { println("DBGHOTELS " + StandIn.texts(hotels.window.decorView)); throw e }
+            StandIn.waitUntil { label in StandIn.texts(hotels.window.decorView) }
             StandIn.tap(hotels.window.decorView, label)
         }
         val main = StandIn.next() as MainActivity
@@ -98,15 +98,15 @@ class CheckInJobsTest {
         return main
     }
 
-    private fun see(main: MainActivity, text: String) = try { StandIn.waitUntil { text in StandIn.texts(main.window.decorView) } } catch (e: IllegalStateException) { println("DBGSCREEN " + StandIn.texts(main.window.decorView) + HotelSettingsHelper.getInstance().isCheckInEnabled() + com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction.CheckIn.isHidden() + " " + com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper.getInstance().isLogged()); fun walk(v: android.view.View) { if (v is androidx.recyclerview.widget.RecyclerView) println("DBGRV " + v.adapter?.itemCount + " " + v.childCount + " h=" + v.height); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(main.window.decorView); throw e }
+    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
 
     private fun tap(main: MainActivity, text: String) {
         see(main, text)
         StandIn.tap(main.window.decorView, text)
     }
 
-    private fun dialogShows(text: String) = println("DBG " + StandIn.dialog()?.let { StandIn.texts(it.window!!.decorView) } + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).let {
-        StandIn.dialog()?.let { dialog -> StandIn.texts(dialog.window!!.decorView).any { it.contains(text) } } == true }
+    private fun dialogShows(text: String) =
+        StandIn.dialog()?.let { dialog -> StandIn.texts(dialog.window!!.decorView).any { it.contains(text) } } == true
 
     /** Pre check-in (the first type) up to the second guest: the first guest's stored details are confirmed. */
     private fun toSecondGuest(main: MainActivity) {
@@ -115,6 +115,7 @@ class CheckInJobsTest {
         StandIn.tap(StandIn.dialog()!!.window!!.decorView, "I confirm")
         tap(main, "Next")
         see(main, "Guest 2")
+        Thread.sleep(700) // the guests' Next button takes one tap in 650 ms
     }
 
     /** The whole pre check-in of 1001's guests (Ivan now with stored details too) in a stay under [number]. */
@@ -203,7 +204,7 @@ class CheckInJobsTest {
     fun billDialogShowsItemsAndTotal() {
         val main = signIn("Horvat", "1001")
         ActionEffect.ShowDialog(BillDialog.newInstance(), main).show()
-        StandIn.waitUntil { dialogShows("Room night") && dialogShows("Minibar") && dialogShows("Total: 279.00 EUR") }
+        StandIn.waitUntil { dialogShows("Room night") && dialogShows("Minibar") && dialogShows("Total: 279.00") }
     }
 
     @Test

@@ -43,7 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8 jobs from the app's start against the stand-in server. */
+/**
+ * Issue 8 jobs against the stand-in server: the guest signs in (StandIn.signIn) and each screen is opened from the
+ * main screen the way a dashboard tile opens it; a phone-sized screen so the lists get laid out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class ShopsJobsTest {
@@ -135,6 +138,21 @@ class ShopsJobsTest {
     }
 
     @Test
+    fun shopTellsAGuestWhoIsNotCheckedIn() {
+        val reservation = StandIn.server.store().list("reservations")[0].asJsonObject
+        reservation.addProperty("ResvStatus", "RESERVED")
+        val main = StandIn.signIn() as MainActivity
+        reservation.addProperty("ResvStatus", "CHECKED_IN")
+        tile(DashboardAction.Link, LinkType.Shop, 1)
+        see(main, "Start order")
+        StandIn.tap(main.window.decorView, "Start order")
+        see(main, "Water")
+        all(main.window.decorView, View::class.java).first { it.id == R.id.button_add && it.isShown }.performClick()
+        StandIn.waitUntil { StandIn.dialog() != null }
+        assertEquals(listOf("Only checked-in guests can order. Please check in first."), StandIn.texts(StandIn.dialog()!!.window!!.decorView))
+    }
+
+    @Test
     fun guestIssueReportIsSent() {
         val main = checkedInGuest()
         tile(DashboardAction.Link, LinkType.GuestService, 7)
@@ -147,7 +165,7 @@ class ShopsJobsTest {
         describe.findViewById<EditText>(R.id.guest_issue_description).setText("It drips.")
         StandIn.tap(describe, "Submit")
         val reports = StandIn.server.store().list("guest_issue_reports")
-        StandIn.waitUntil { reports.size() == 1 && StandIn.dialog()?.window?.decorView != describe }
+        StandIn.waitUntil { reports.size() == 1 && StandIn.dialog().let { it != null && it.window!!.decorView != describe } }
         assertEquals("AC", reports[0].asJsonObject["code"].asString)
         assertEquals("It drips.", reports[0].asJsonObject["description"].asString)
         assertEquals("Your request has been sent.", StandIn.texts(StandIn.dialog()!!.window!!.decorView)[1])

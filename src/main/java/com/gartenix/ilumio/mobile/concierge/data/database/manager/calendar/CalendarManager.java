@@ -74,6 +74,7 @@ public class CalendarManager extends BaseManager<EventModel> {
         ActiveAndroid.beginTransaction();
         try {
             List<String> eventServerIds = new ArrayList<>();
+            ConciergeApplication.getDatabase().getCalendarDao().deleteAllEvents(); // rows are inserted anew
             for (Day day : eventsList) {
                 if (day.getEvents() != null) {
                     for (Event event : day.getEvents()) {
