@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.RatingBar
 import androidx.viewpager.widget.ViewPager
 import com.gartenix.ilumio.mobile.concierge.R
+import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.screen
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
@@ -132,16 +133,40 @@ class MessagesJobsTest {
         StandIn.tap(screen(main), "Yes")
         assertTrue(find<RadioButton>(screen(main))!!.isChecked)
         next()
-        assertEquals(2, pager.currentItem)
+        see(main, "How was breakfast?")
+        StandIn.tap(screen(main), ":-)")
+        next()
+        see(main, "What did you use?")
+        StandIn.tap(screen(main), "Pool")
+        StandIn.tap(screen(main), "Spa")
+        next()
+        assertEquals(4, pager.currentItem)
         find<EditText>(pager)!!.setText("Lovely pool")
         next()
         StandIn.waitUntil { StandIn.server.store().list("survey_answers").size() == 1 }
         val answers = StandIn.server.store().list("survey_answers")[0].asJsonObject.getAsJsonArray("answers")
-        assertEquals(3, (answers as JsonArray).size())
+        assertEquals(5, (answers as JsonArray).size())
+        val byId = answers.associate { it.asJsonObject["id"].asInt to it.asJsonObject }
+        assertEquals(4, byId[4]!!["value"].asInt)
+        assertEquals(setOf("Pool", "Spa"), byId[5]!!["selected_options"].asJsonArray.map { it.asString }.toSet())
 
-        StandIn.dialog()?.dismiss()
+        StandIn.waitUntil { StandIn.dialog() != null } // the screen goes back when the success dialog is gone
+        StandIn.dialog()!!.dismiss()
         StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
         main.findViewById<View>(R.id.message_details_survey_btn).performClick()
         StandIn.waitUntil { StandIn.dialog()?.let { "You have already answered this survey." in StandIn.texts(it.window!!.decorView) } == true }
+    }
+
+    @Test
+    fun surveyAsksAGuestWhoIsNotSignedInToSignIn() {
+        StandIn.open(LoginActivity::class.java).skipLoginProcess()
+        val main = StandIn.next() as MainActivity
+        StandIn.waitUntil { "Messages" in StandIn.texts(screen(main)) }
+        StandIn.tap(screen(main), "Messages")
+        see(main, "How was your stay?")
+        StandIn.tap(screen(main), "How was your stay?")
+        StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
+        main.findViewById<View>(R.id.message_details_survey_btn).performClick()
+        StandIn.waitUntil { StandIn.dialog()?.let { "Please sign in to answer the survey." in StandIn.texts(it.window!!.decorView) } == true }
     }
 }
