@@ -106,7 +106,7 @@ public final class ContentRoutes {
         s.route("GET", API + "weather", r -> st.obj("weather"));
         s.route("GET", API + "terms_and_condition", r -> wrap("body", st.obj("texts").get("terms")));
         s.route("GET", API + "privacy_policy", r -> wrap("body", st.obj("texts").get("privacy")));
-        s.route("GET", API + "gdpr", r -> wrap("body", st.obj("texts").get("gdpr")));
+        s.route("GET", API + "gdpr", r -> found(wrap("body", st.obj("texts").get("gdpr"))));
         s.route("GET", API + "welcome_message", r -> wrap("message", Store.find(inbox(st, device(st, r)), "message_type", "WELCOME")));
         s.route("GET", API + "contact_info", r -> st.obj("contact_info"));
         s.route("GET", API + "faq", r -> st.obj("faq"));
@@ -216,6 +216,26 @@ public final class ContentRoutes {
                 if ((from == null || !start.isBefore(from)) && (to == null || start.isBefore(to))) {
                     days.computeIfAbsent(start.toLocalDate().toString(), k -> new JsonArray()).add(event(st, r, e.getAsJsonObject()));
                 }
+            }
+            // The device's bookings are reservations on its calendar (content_id = the booking, see reservations/{id}/cancel).
+            for (JsonElement b : mine(st.list("bookings"), r)) {
+                JsonObject bo = b.getAsJsonObject(), e = new JsonObject();
+                ZonedDateTime start = time(str(bo, "start", null), null);
+                if (start == null || (from != null && start.isBefore(from)) || (to != null && !start.isBefore(to))) continue;
+                e.addProperty("id", "booking-" + str(bo, "id", ""));
+                e.add("title", wrap("en", new JsonPrimitive("Reservation")));
+                for (JsonElement sv : st.list("reservation_services")) {
+                    JsonObject type = Store.find(sv.getAsJsonObject().getAsJsonArray("types"), "id", str(bo, "reservation_type_id", ""));
+                    if (type != null) e.add("title", type.get("name"));
+                }
+                e.addProperty("start", start.format(Store.DATE_TIME));
+                e.addProperty("end", start.plusHours(1).format(Store.DATE_TIME));
+                e.addProperty("content_type", "Reservation");
+                e.addProperty("subscribed", true);
+                e.addProperty("category", "Wellness");
+                e.addProperty("category_id", 3);
+                e.add("content_id", bo.get("id"));
+                days.computeIfAbsent(start.toLocalDate().toString(), k -> new JsonArray()).add(e);
             }
             JsonArray items = new JsonArray();
             days.forEach((day, events) -> {

@@ -66,7 +66,13 @@ final class PmsRoutes {
             st.obj("profiles").add(g.get("PMSGuestID").getAsString(), p);
             return saveProfile(st, p, in);
         });
-        s.route("POST", API + "transactions/{id}/start", r -> ContentRoutes.ok());
+        s.route("POST", API + "transactions/{id}/start", r -> {
+            JsonObject started = new JsonObject();
+            started.addProperty("shopping_cart_id", r.param("id"));
+            started.addProperty("status", "started");
+            st.list("payments").add(started);
+            return ContentRoutes.ok();
+        });
 
         // Check-in: allowed on the arrival day (EARLY before it), by the app unless the stay is for the reception.
         s.route("POST", API + "guests/CanCheckIn", r -> canCheckIn(st, r));
@@ -83,12 +89,17 @@ final class PmsRoutes {
             String id = full ? multipartField(r, "PMSReservationID") : str(r.json(), "PMSReservationID", "");
             JsonObject res = Store.find(st.list("reservations"), "PMSReservationID", id);
             if (res == null) return status("NotFound");
-            String refusal = checkInRefusal(res);
+            // One full check-in request per guest: the stay's later guests find it checked in already.
+            String refusal = full && "CHECKED_IN".equals(str(res, "ResvStatus", "")) ? null : checkInRefusal(res);
             if (refusal != null) return status(refusal);
             if (!full) { // pre check-in: the stay stays RESERVED, done in the app (the app's "pre-checked-in")
                 res.addProperty("CheckInBy", "MOBILEAPP");
                 return status("OK");
             }
+            JsonObject document = new JsonObject(); // the guest's document photo as the app sent it
+            document.add("PMSReservationID", res.get("PMSReservationID"));
+            document.addProperty("Passport", java.util.Base64.getEncoder().encodeToString(multipartField(r, "Passport").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+            st.list("documents").add(document);
             res.addProperty("ResvStatus", "CHECKED_IN");
             if (!res.has("RoomNumber") || res.get("RoomNumber").isJsonNull()) res.addProperty("RoomNumber", "10" + (st.nextId() % 100));
             command(st, res, "CHECK_IN");
@@ -103,9 +114,10 @@ final class PmsRoutes {
             if (!"CHECKED_IN".equals(str(res, "ResvStatus", ""))) return status("ERR");
             if (balance(st, res) > 0.005) return status("ERR");
             res.addProperty("ResvStatus", "CHECKED_OUT");
+            res.addProperty("InvoiceTo", str(r.json(), "Email", str(res, "Email", "")));
             command(st, res, "CHECK_OUT");
             JsonObject o = status("OK");
-            o.addProperty("Message", "Checked out, invoice to " + str(r.json(), "Email", str(res, "Email", "")));
+            o.addProperty("Message", "Checked out, invoice to " + res.get("InvoiceTo").getAsString());
             return o;
         });
         s.route("POST", API + "guests/PrepareCheckOut", r -> {
@@ -125,6 +137,13 @@ final class PmsRoutes {
             o.addProperty("return_error_url", s.url() + "/payment/error");
             o.addProperty("send_invoice", r.query("send_invoice"));
             o.addProperty("number_of_checkout", 0);
+            JsonObject due = new JsonObject(); // the WsPay payment of what is left, as the app reads it
+            for (String k : new String[]{"total_amount", "shop_id", "shopping_cart_id", "signature"}) due.add(k, o.get(k));
+            due.addProperty("return_url", "ilumio://payment_success");
+            due.addProperty("return_error_url", "ilumio://payment_failed");
+            JsonObject transactions = new JsonObject();
+            transactions.add("remaining", due);
+            o.add("transactions", transactions);
             return o;
         });
         s.route("POST", API + "guests/prepare_check_out", r -> {
@@ -267,12 +286,12 @@ final class PmsRoutes {
         return o;
     }
 
-    /** A plain field of a multipart/form-data body. */
+    /** A field of a multipart/form-data body (a file part as ISO-8859-1 text). */
     private static String multipartField(Req r, String name) {
         String body = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
         int i = body.indexOf("name=\"" + name + "\"");
         if (i < 0) return "";
         int start = body.indexOf("\r\n\r\n", i) + 4;
-        return body.substring(start, body.indexOf("\r\n", start)).trim();
+        return body.substring(start, body.indexOf("\r\n--", start)).trim();
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * secret XOR MD5(nonce with byte 0 ^ 0x5D); a key written to F201 is XOR-ed back with that secret
  * and, when it is the lock's own key, the lock notifies "CR"; otherwise it drops the connection.
  */
-class StandInAdriaLock {
+public class StandInAdriaLock {
 
     static final UUID SERVICE = UUID.fromString("AE73F200-B19E-11E2-9E96-0800200C9A66");
     static final UUID KEY = UUID.fromString("AE73F201-B19E-11E2-9E96-0800200C9A66");
@@ -46,7 +46,7 @@ class StandInAdriaLock {
     private final Handler air = new Handler(Looper.getMainLooper());
     private byte[] secret;
 
-    StandInAdriaLock(BluetoothAdapter adapter, String address, byte[] ownKey, int rssi) {
+    public StandInAdriaLock(BluetoothAdapter adapter, String address, byte[] ownKey, int rssi) {
         this.device = adapter.getRemoteDevice(address);
         this.ownKey = ownKey;
         this.rssi = rssi;
@@ -54,7 +54,7 @@ class StandInAdriaLock {
     }
 
     /** Sends this lock's advertisement (a door lock, type 1) to the LE scans running now. */
-    void advertise(BluetoothAdapter adapter) {
+    public void advertise(BluetoothAdapter adapter) {
         byte[] adv = {2, 0x01, 0x06, 6, (byte) 0xFF, (byte) (MANUFACTURER_ID & 0xFF), (byte) (MANUFACTURER_ID >> 8), 1, 0, 0};
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(adv), rssi, SystemClock.elapsedRealtimeNanos());
         for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {

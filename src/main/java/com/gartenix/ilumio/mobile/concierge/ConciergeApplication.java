@@ -22,6 +22,7 @@ import com.gartenix.ilumio.mobile.concierge.data.network.rest.RestApi;
 import com.gartenix.ilumio.mobile.concierge.data.network.socket.SocketIOClient;
 import com.gartenix.ilumio.mobile.concierge.di.AppContext;
 import com.gartenix.ilumio.mobile.concierge.helpers.ActionEffectHelper;
+import com.gartenix.ilumio.mobile.concierge.helpers.AssaAbloyLockHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.CampaignHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.CheckInStatusChangeCheck;
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
@@ -36,6 +37,8 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import javax.inject.Inject;
 
 import net.danlew.android.joda.JodaTimeAndroid;
+
+import com.assaabloy.mobilekeys.api.MobileKeysException;
 
 import timber.log.Timber;
 
@@ -90,6 +93,12 @@ public abstract class ConciergeApplication extends Application {
         ActivityRouter activityRouter = getActivityRouter();
         ActivityRouterHelper.init(activityRouter);
         ActionEffectHelper.init(activityRouter, fragmentFactory);
+
+        try {
+            AssaAbloyLockHelper.getInstance().initializeLockHelper(this);
+        } catch (MobileKeysException e) {
+            Timber.e(e);
+        }
 
         // Registers this device with the hotel server; the answer carries the token, the paired
         // box and the socket connection.

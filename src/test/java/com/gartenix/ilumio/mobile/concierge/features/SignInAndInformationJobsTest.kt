@@ -9,6 +9,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
@@ -21,6 +23,12 @@ import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.services.mediaplayer.MediaPlayerService
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
 import com.gartenix.ilumio.mobile.concierge.base.database.room.IlumioDatabase
+import com.gartenix.ilumio.mobile.concierge.config.login.LoginConfigProvider
+import com.gartenix.ilumio.mobile.concierge.config.login.LoginFormHelper
+import com.gartenix.ilumio.mobile.concierge.universal.model.Language
+import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils
+import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
+import com.gartenix.tac.mobile.concierge.config.login.AtlantisLoginConfigProvider
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -44,13 +52,18 @@ class SignInAndInformationJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            // The hotel's tab bar also offers the newsletter, as the CMS may set it up.
+            // The hotel's tab bar offers the newsletter, data protection and the app language in place of messages and
+            // the calendar (five tabs at most), as the CMS may set it up.
             val tabs = StandIn.server.store().obj("tab_bar").getAsJsonArray("items")
-            tabs.add(tabs[0].deepCopy().asJsonObject.apply {
-                addProperty("id", 5)
-                addProperty("action", "Newsletter")
-                add("text", JsonParser.parseString("""{"en": "News"}"""))
-            })
+            while (tabs.size() > 2) tabs.remove(2)
+            listOf("Newsletter" to """{"en": "News"}""", "GDPR" to """{"en": "Data"}""", "ChangeLanguage" to """{"en": "Language", "de": "Sprache"}""")
+                .forEachIndexed { i, (action, text) ->
+                    tabs.add(tabs[0].deepCopy().asJsonObject.apply {
+                        addProperty("id", 5 + i)
+                        addProperty("action", action)
+                        add("text", JsonParser.parseString(text))
+                    })
+                }
         }
     }
 
@@ -88,11 +101,15 @@ class SignInAndInformationJobsTest {
 
     private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
 
-    private fun fromSidebar(main: MainActivity, item: String) {
+    private fun openSidebar(main: MainActivity, seen: String) {
         main.findViewById<View>(R.id.sidebar_button).performClick()
         val drawer = main.findViewById<DrawerLayout>(R.id.container_drawer)
         // Robolectric draws no frames, so the drawer's slide is stepped here as drawing would step it.
-        StandIn.waitUntil { drawer.computeScroll(); item in StandIn.texts(main.window.decorView) }
+        StandIn.waitUntil { drawer.computeScroll(); seen in StandIn.texts(main.window.decorView) }
+    }
+
+    private fun fromSidebar(main: MainActivity, item: String) {
+        openSidebar(main, item)
         StandIn.tap(main.window.decorView, item)
     }
 
@@ -245,5 +262,80 @@ class SignInAndInformationJobsTest {
         main.findViewById<View>(R.id.send_message_button).performClick()
         StandIn.waitUntil { StandIn.dialog() != null }
         assertTrue("friend@guest.example" in StandIn.server.store().list("recommendations").toString())
+    }
+
+    @Test
+    fun signInByStayDataOnAHotelWithoutPms() {
+        // A build for a hotel without a PMS signs in against the content server.
+        LoginFormHelper.init(object : LoginConfigProvider() {
+            override fun getLoginType() = LoginType.CMS
+            override fun isRoomNumberVisible() = true
+            override fun isCheckInVisible() = true
+            override fun isCheckOutVisible() = true
+            override fun isFirstNameVisible() = false
+            override fun isSecondNameVisible() = true
+        })
+        try {
+            val login = StandIn.open(LoginActivity::class.java)
+            StandIn.waitUntil { login.findViewById<View>(R.id.room_number)?.isShown == true }
+            val day = DateTimeFormat.forPattern("dd/MM/yyyy")
+            mapOf(R.id.last_name to "Horvat", R.id.room_number to "101", R.id.check_in_date to day.print(DateTime.now()),
+                R.id.check_out_date to day.print(DateTime.now().plusDays(3))).forEach { (id, text) -> login.findViewById<EditText>(id).setText(text) }
+            LoginRequestEvent().post()
+            StandIn.waitUntil { LoginLogoutHelper.getInstance().isLogged() }
+        } finally {
+            LoginFormHelper.init(AtlantisLoginConfigProvider())
+        }
+    }
+
+    @Test
+    fun changedLanguageIsSavedAndUsedByTheApp() {
+        val main = main()
+        StandIn.tap(main.window.decorView, "Language")
+        StandIn.waitUntil { main.findViewById<View>(R.id.save_button)?.isShown == true }
+        // The guest swipes to the second flag; the Save label follows the language offered.
+        main.findViewById<CarouselView>(R.id.carousel).setCurrentIndex(1)
+        StandIn.tap(main.window.decorView, "Speichern")
+        // The main screen is built again in German.
+        StandIn.waitUntil { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).any { "Sprache" in StandIn.texts(it.window.decorView) } }
+        assertTrue(LanguageUtils.getCurrentLanguage() == Language.DE)
+        LanguageUtils.changeLanguage(Language.EN)
+    }
+
+    @Test
+    fun gdprShowsTheHotelsText() {
+        val main = main()
+        StandIn.tap(main.window.decorView, "Data")
+        StandIn.waitUntil { "You may ask for your data at the reception." in webText(main) }
+    }
+
+    @Test
+    fun gdprWithoutAServerTextShowsTheBundledText() {
+        val texts = StandIn.server.store().obj("texts")
+        val gdpr = texts.remove("gdpr")
+        try {
+            val main = main()
+            StandIn.tap(main.window.decorView, "Data")
+            StandIn.waitUntil { main.getString(R.string.privacy_policy_content).take(20) in webText(main) }
+        } finally {
+            texts.add("gdpr", gdpr)
+        }
+    }
+
+    @Test
+    fun sidebarBillBadgeCountsTheBillsLines() {
+        val stay = StandIn.server.store().list("reservations")[0].asJsonObject
+        stay.addProperty("ResvStatus", "CHECKED_IN")
+        try {
+            val main = main()
+            fromSidebar(main, "Bill")
+            StandIn.waitUntil { StandIn.dialog() != null }
+            StandIn.dialog()!!.dismiss()
+            // The bill's two lines, kept by the app, show on the Bill row's badge when the main screen opens again.
+            StandIn.closeAll()
+            openSidebar(StandIn.open(MainActivity::class.java), "2")
+        } finally {
+            stay.addProperty("ResvStatus", "RESERVED")
+        }
     }
 }

@@ -38,6 +38,8 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
     @BindView(R.id.tv_label)
     TextView carouselLabel;
 
+    private String inputValue;
+
     /**
      * All four values are stored as arguments. onViewCreated sets nothing up unless every key is
      * present, though a present key may still hold null.
@@ -68,7 +70,8 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
         }
 
         carouselLabel.setText(getArguments().getString(PARAM_TITLE));
-        textView.setText(getArguments().getString(PARAM_INPUT_VALUE));
+        inputValue = savedInstanceState != null ? savedInstanceState.getString(PARAM_INPUT_VALUE) : getArguments().getString(PARAM_INPUT_VALUE);
+        textView.setText(inputValue);
         // Returning true consumes the touch, so the field itself never reacts to it. The dialog
         // opens once per tap, when the finger is lifted.
         textView.setOnTouchListener((v, event) -> {
@@ -86,6 +89,12 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
             innerFragmentMessageHelper.showDialog(searchSpinnerDialog, SearchSpinnerDialog.TAG);
             return true;
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PARAM_INPUT_VALUE, inputValue);
     }
 
     private boolean areArgumentsValid() {
@@ -106,7 +115,7 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
             String selectedSpinnerOptionName = data.getStringExtra("selectedData");
             SingleInputDescriptor singleInputDescriptor = new SingleInputDescriptor(selectedSpinnerOptionName);
             textView.clearFocus();
-            textView.setText(selectedSpinnerOptionName);
+            textView.setText(inputValue = selectedSpinnerOptionName);
             listener.onCarouselDataChange(singleInputDescriptor);
         }
     }

@@ -562,6 +562,7 @@ public class MediaPlayerService extends Service implements
         public void sendBroadcastStatus(MediaPlayerContract.PlaybackStatus status) {
                 // The enum status travels as a Serializable extra.
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("media_state").putExtra(STATUS_TAG, status));
+                new MediaPlayerEvent.StatusUpdated(status).post();
         }
 
         @Override
@@ -569,6 +570,7 @@ public class MediaPlayerService extends Service implements
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("media_state")
                         .putExtra(DURATION_TAG, duration)
                         .putExtra(CURRENT_POSITION_TAG, position));
+                new MediaPlayerEvent.TrackLengthInfo((int) duration, (int) position).post();
         }
 
         private void buildNotification(MediaPlayerContract.PlaybackStatus playbackStatus) {

@@ -9,8 +9,13 @@ import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.scre
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.shown
 import com.gartenix.ilumio.mobile.concierge.features.calendar.event.CalendarEventFragment
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.logic.common.CommonDialogType
+import com.gartenix.ilumio.mobile.concierge.view.base.Dialog
+import com.gartenix.ilumio.mobile.concierge.view.seekbar.TimeRangeSeekBar
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.time.ZonedDateTime
@@ -21,17 +26,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 6 job 3: the stay calendar with the hotel's events, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarJobsTest {
 
     companion object {
+        private val at = ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
+
         @BeforeClass
         @JvmStatic
         fun server() {
             // The calendar shows what is still to come: the yoga class starts within the next hour.
-            val at = ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
             val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             StandIn.server.store().list("events")[0].asJsonObject.apply {
                 addProperty("start", at.format(format))
@@ -71,14 +78,25 @@ class CalendarJobsTest {
         StandIn.waitUntil { subscribers() == 0 }
         done(CommonDialogType.HOTEL_EVENT_UNSUBSCRIBE)
 
-        main.findViewById<View>(R.id.calendar_filter).performClick()
-        StandIn.waitUntil { "Sport" in dialogTexts() }
-        val filter = StandIn.dialog()!!.window!!.decorView
-        val switches = mutableListOf<CompoundButton>()
-        fun collect(v: View) { if (v is CompoundButton) switches += v else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect(filter)
-        switches[1].performClick()
-        filter.findViewById<View>(R.id.apply_button).performClick()
+        fun filter(change: (View) -> Unit) {
+            StandIn.waitUntil { main.supportFragmentManager.findFragmentByTag(Dialog.getName()) == null } // the last one is gone
+            main.findViewById<View>(R.id.calendar_filter).performClick()
+            StandIn.waitUntil { "Sport" in dialogTexts() }
+            val filter = StandIn.dialog()!!.window!!.decorView
+            change(filter)
+            filter.findViewById<View>(R.id.apply_button).performClick()
+        }
+        fun from(minutes: Int) = { dialog: View -> dialog.findViewById<TimeRangeSeekBar>(R.id.event_filter_time_range).fromTimeInMinutes = minutes }
+        filter(from((at.hour + 1) * 60)) // the yoga class starts at the full hour "at"
+        StandIn.waitUntil { "Morning yoga" !in StandIn.texts(screen(main)) }
+        filter(from(0))
+        see(main, "Morning yoga")
+        filter { dialog ->
+            val switches = mutableListOf<CompoundButton>()
+            fun collect(v: View) { if (v is CompoundButton) switches += v else if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+            collect(dialog)
+            switches[1].performClick()
+        }
         StandIn.waitUntil { "Morning yoga" !in StandIn.texts(screen(main)) }
     }
 
@@ -90,6 +108,30 @@ class CalendarJobsTest {
         StandIn.tap(screen(main), "Morning yoga")
         StandIn.waitUntil { shown(main) is CalendarEventFragment }
         see(main, "Bring a towel.")
+        main.findViewById<View>(R.id.navigation_calendar_event).findViewById<View>(R.id.container_back).performClick() // its navigation bar
+        StandIn.waitUntil { shown(main) is CalendarCurrentEventsFragment }
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aBookedEventIsCancelled() {
+        val main = SignedInGuest.main()
+        val bookings = StandIn.server.store().list("bookings")
+        bookings.add(JsonObject().apply { // the guest booked a massage at the hour of the yoga class
+            addProperty("id", StandIn.server.store().nextId())
+            addProperty("token", LoginLogoutHelper.getInstance().token)
+            addProperty("reservation_type_id", "spa")
+            add("start", StandIn.server.store().list("events")[0].asJsonObject.get("start"))
+        })
+        StandIn.tap(screen(main), "Calendar")
+        see(main, "Massage")
+        StandIn.tap(screen(main), "Massage")
+        StandIn.waitUntil { "Cancel reservation" in dialogTexts() }
+        StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Cancel reservation")
+        StandIn.waitUntil { "Do you want to cancel this order?" in dialogTexts() }
+        StandIn.tap(StandIn.dialog()!!.window!!.decorView, "OK")
+        StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "The reservation has been cancelled." }
+        assertEquals(0, bookings.size())
+        StandIn.waitUntil { "Massage" !in StandIn.texts(screen(main)) }
     }
 }

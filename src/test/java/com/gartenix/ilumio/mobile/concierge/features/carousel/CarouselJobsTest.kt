@@ -1,18 +1,35 @@
 package com.gartenix.ilumio.mobile.concierge.features.carousel
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
 import android.text.InputType
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper
+import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider
 import com.gartenix.ilumio.mobile.concierge.features.BaseFragment
 import com.gartenix.ilumio.mobile.concierge.features.carousel.descriptors.DataInputDescriptor
 import com.gartenix.ilumio.mobile.concierge.features.carousel.descriptors.DateDataInputDescriptor
 import com.gartenix.ilumio.mobile.concierge.features.carousel.descriptors.QRCodeDescriptor
 import com.gartenix.ilumio.mobile.concierge.features.carousel.descriptors.SpinnerDataInputDescriptor
+import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.CheckInFlowFragment
+import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.typeselection.CheckInType
+import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
 import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest
+import com.gartenix.ilumio.mobile.concierge.features.payment.adyen.checkout.AdyenCheckOutPaymentFragment
+import com.gartenix.ilumio.mobile.concierge.features.payment.adyen.data.subtypes.AdyenCheckOutPaymentModel
 import com.gartenix.ilumio.mobile.concierge.view.base.QRCodeView
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.joda.time.DateTime
@@ -26,6 +43,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Issue 6 job 5: the carousel's input pages on the main screen that hosts the profile and payment carousels, each
@@ -60,8 +79,9 @@ class CarouselJobsTest {
 
     /** The page is saved and built again from its saved state, as a pager or a recreated screen does. */
     private fun <T : BaseFragment> recreate(page: T): T {
-        val state = main.supportFragmentManager.saveFragmentInstanceState(page)
+        val state = page.parentFragmentManager.saveFragmentInstanceState(page)
         main.supportFragmentManager.popBackStackImmediate() // the app would reuse a page with the same arguments
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // a closed host finishes its work
         @Suppress("UNCHECKED_CAST")
         val again = page.javaClass.newInstance() as T
         again.arguments = page.arguments
@@ -70,6 +90,10 @@ class CarouselJobsTest {
     }
 
     private fun <T : View> BaseFragment.at(id: Int): T = requireView().findViewById(id)
+
+    /** The page of [type] a host's carousel shows. */
+    private fun <T : BaseFragment> page(type: Class<T>, under: FragmentManager = main.supportFragmentManager): T? =
+        under.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.view?.isShown == true) type.cast(it) else page(type, it.childFragmentManager) }
 
     @Test
     fun inputPagesKeepTheirValuesThroughARecreation() {
@@ -116,5 +140,39 @@ class CarouselJobsTest {
 
         val fixed = show(EditTextDataInputFragment.newInstance(DataInputDescriptor("room", "1001", "Room", "Room", true)))
         assertFalse(fixed.at<EditText>(R.id.et_data_input).isEnabled)
+    }
+
+    @Test
+    fun searchSpinnerPagePicksTheCountryOfTheAdyenCheckOut() {
+        val host = show(AdyenCheckOutPaymentFragment.newInstance(AdyenCheckOutPaymentModel().apply { transactionAmount = 279.0 }) as AdyenCheckOutPaymentFragment)
+        host.adyenCarouselView.setCurrentIndex(1)
+        val page = page(SearchSpinnerDataInputFragment::class.java)!!
+        page.at<TextView>(R.id.sp_data_input).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        StandIn.waitUntil { StandIn.dialog()?.findViewById<ListView>(R.id.dialog_search_list_view)?.adapter != null }
+        val list = StandIn.dialog()!!.findViewById<ListView>(R.id.dialog_search_list_view)
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it) == "HR" }, 0)
+        assertEquals("HR", page.at<TextView>(R.id.sp_data_input).text.toString())
+        assertEquals("HR", recreate(page).at<TextView>(R.id.sp_data_input).text.toString())
+    }
+
+    @Test
+    fun photoPageTakesTheDocumentPhotoOfAFullCheckIn() {
+        val hotel = HotelSettingsHelper::class.java.getDeclaredField("hotelSettingsProvider").apply { isAccessible = true }
+            .get(HotelSettingsHelper.getInstance()) as HotelSettingsProvider
+        hotel.logicSettings.isCheckInEnabled = true
+        hotel.checkInSettings.enabledCheckInTypes = listOf(CheckInType.FULL_CHECK_IN)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        ActionEffect.StartFragmentInstance(main, CheckInFlowFragment.newInstance(), true).show()
+        listOf("Next", "Take a photo of your identity document").forEach {
+            SignedInGuest.see(main, it)
+            StandIn.tap(main.window.decorView, it)
+        }
+        val camera = shadowOf(main).nextStartedActivityForResult.intent // the camera app hands back its picture
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
+        StandIn.waitUntil { page(PhotoDataInputFragment::class.java)?.at<ImageView>(R.id.photo)?.drawable != null }
+        val photo = recreate(page(PhotoDataInputFragment::class.java)!!)
+        assertNotNull(photo.at<ImageView>(R.id.photo).drawable)
+        assertFalse(photo.at<TextView>(R.id.hint).isShown)
     }
 }

@@ -1,8 +1,17 @@
 package com.gartenix.ilumio.mobile.concierge.features.checkin
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.HotelSelectionActivity
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
@@ -19,8 +28,14 @@ import com.gartenix.ilumio.mobile.concierge.features.reservationpreview.Reservat
 import com.gartenix.ilumio.mobile.concierge.features.reservationservices.ReservationServicePreviewFragment
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
 import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
+import com.gartenix.ilumio.mobile.concierge.view.base.SpinnerEditText
+import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
+import com.gartenix.ilumio.mobile.concierge.view.date.DateEditText
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
 import org.junit.After
@@ -34,8 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
+import standin.hotelserver.HotelServer
 
 /** Jobs of issue 7 from the app's sign-in on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,13 +168,10 @@ class CheckInJobsTest {
         assertEquals("MOBILEAPP", store.list("reservations").last().asJsonObject.get("CheckInBy").asString)
     }
 
-    @Test
-    fun checkInPaymentByPxpIsDeclined() {
-        hotel().logicSettings.paymentProviderType = HotelSettingsProvider.PaymentProviderType.PXP
-        val main = preCheckIn("1007")
+    /** The guest sends the card form of the stand-in PXP page; the page's answer goes to the app as a redirect would. */
+    private fun payOnPxpPage(main: MainActivity) {
         var page: WebView? = null
         StandIn.waitUntil { page = main.findViewById(R.id.pxpPaymentWebView); page?.let { shadowOf(it).lastLoadedUrl } != null }
-        // The guest sends the card form of the stand-in PXP page; it declines.
         val form = URL(shadowOf(page!!).lastLoadedUrl).openConnection() as HttpURLConnection
         form.instanceFollowRedirects = false
         form.requestMethod = "POST"
@@ -175,7 +186,79 @@ class CheckInJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         })
+    }
+
+    @Test
+    fun checkInPaymentByPxpIsDeclined() {
+        hotel().logicSettings.paymentProviderType = HotelSettingsProvider.PaymentProviderType.PXP
+        payOnPxpPage(preCheckIn("1007"))
         StandIn.waitUntil { dialogShows("Your card could not be charged.") }
+    }
+
+    /** Each list and the date take the offer their wheel shows first; text fields get [typed] by their hint (names stay as booked). */
+    private fun fillIn(main: MainActivity, typed: Map<String, String>) {
+        fun fields(v: View): List<EditText> = if (v is ViewGroup) (0 until v.childCount).flatMap { fields(v.getChildAt(it)) } else listOfNotNull(v as? EditText)
+        fields(main.findViewById(R.id.checkin_carousel_view)).forEach { field ->
+            if (field is SpinnerEditText || field is DateEditText) {
+                field.requestFocus()
+                StandIn.waitUntil { StandIn.dialog() != null }
+                StandIn.dialog()!!.findViewById<View>(R.id.button_save).performClick()
+                StandIn.waitUntil { main.supportFragmentManager.fragments.none { it is DialogFragment } }
+            } else typed[field.hint.toString()]?.let(field::setText)
+        }
+    }
+
+    @Test
+    fun fullCheckInIsPaidThroughPxpAndSubmitted() {
+        hotel().logicSettings.paymentProviderType = HotelSettingsProvider.PaymentProviderType.PXP
+        val hotelTypes = store.list("hotels")[0].asJsonObject.getAsJsonObject("check_in_configuration").getAsJsonObject("transaction_types")
+        hotelTypes.addProperty("Preauthorized", true)
+        StandIn.server.route("POST", "/pxp/pay/{id}") { HotelServer.Reply.redirect("ilumio://payment_success") } // test only: paid
+        try {
+            val main = signIn("Novak", stay("1008") {
+                add("Guests", JsonParser.parseString("""[{"PMSGuestID":"G8","PMSReservationID":"R1008","FirstName":"Lea","LastName":"Novak","MasterGuest":"YES"},
+                    {"PMSGuestID":"G9","PMSReservationID":"R1008","FirstName":"Ivo","LastName":"Novak","MasterGuest":"NO"}]"""))
+            })
+            tap(main, "Check in")
+            see(main, "Full check-in")
+            main.findViewById<CarouselView>(R.id.carousel).setCurrentIndex(1)
+            tap(main, "Next")
+            StandIn.waitUntil { dialogShows("I confirm") }
+            StandIn.tap(StandIn.dialog()!!.window!!.decorView, "I confirm")
+            for (guest in listOf("Lea", "Ivo")) {
+                see(main, guest)
+                main.findViewById<View>(R.id.rl_click_container).performClick()
+                if (main.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) { // asked once
+                    val asked = shadowOf(main).lastRequestedPermission
+                    shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+                    main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+                }
+                shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                    Intent().putExtra("data", Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888)))
+                fillIn(main, mapOf("Address" to "Obala 2", "City" to "Split", "Postal code" to "21000",
+                    "Document number" to "ID-$guest", "E-mail" to "$guest@guest.example", "Phone" to "385910000008"))
+                Thread.sleep(700) // the guests' Next button takes one tap in 650 ms
+                tap(main, "Next")
+            }
+            see(main, "Your preferences")
+            main.findViewById<View>(R.id.ch_selection).performClick()
+            tap(main, "Next")
+            tap(main, "Pay now")
+            payOnPxpPage(main)
+            StandIn.waitUntil { dialogShows("You paid 120.00 EUR.") }
+            StandIn.dialog()!!.findViewById<View>(R.id.uiConfimDialogButtonOk).performClick()
+            StandIn.waitUntil { dialogShows("You are checked in.") }
+        } finally {
+            hotelTypes.addProperty("Preauthorized", false)
+            StandIn.server.route("POST", "/pxp/pay/{id}") { HotelServer.Reply.redirect("ilumio://payment_failed?reason=PAYMENT_ERROR") }
+        }
+        assertEquals("CHECKED_IN", store.list("reservations").last().asJsonObject.get("ResvStatus").asString)
+        val profile = store.obj("profiles").getAsJsonObject("G9")
+        assertEquals(listOf("Ivo", "M", "1985-01-01", "Split", "HR", "HR", "PASSPORT", "ID-Ivo", "Ivo@guest.example", "385910000008", "PILLOW"),
+            listOf("FirstName", "Gender", "BirthDate", "City", "Country", "Nationality", "IDType", "IDNumber", "Email", "Phone").map { profile.get(it).asString }
+                + profile.getAsJsonArray("PreferencesList").map { it.asJsonObject.get("Preference").asString })
+        assertEquals("ID-Lea", store.obj("profiles").getAsJsonObject("G8").get("IDNumber").asString)
+        assertEquals(2, store.list("documents").count { it.asJsonObject.get("PMSReservationID").asString == "R1008" && it.asJsonObject.get("Passport").asString.isNotEmpty() })
     }
 
     @Test

@@ -66,7 +66,7 @@ class MessagesJobsTest {
         assertTrue(texts.indexOf("Happy hour") < texts.indexOf("Yesterday") && texts.indexOf("Yesterday") < texts.lastIndexOf("Welcome"))
 
         val pager = main.findViewById<ViewPager>(R.id.messagesListPager)
-        listOf("Standard", "Reminders", "Special offers").forEachIndexed { page, title ->
+        listOf("Standard", "Reminders", "Special offers", "Chat").forEachIndexed { page, title ->
             pager.currentItem = page + 1
             see(main, title)
         }

@@ -2,9 +2,12 @@ package com.gartenix.ilumio.mobile.concierge.features.shops
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,26 +17,39 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.Switch
 import androidx.test.core.app.ApplicationProvider
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
 import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderLocation
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
+import com.gartenix.ilumio.mobile.concierge.di.dagger.AppRepositoryModule
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment
+import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.data.GuestStatusBody
+import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.data.guestIssueResponse.GuestIssueStatus
+import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.model.GuestIssue
+import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.subscriber.GuestIssueUpdatedSubscriber
 import com.gartenix.ilumio.mobile.concierge.features.wayfinder.views.WayfinderTileView
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
 import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.view.buttons.ActionButtonView
 import com.gartenix.ilumio.widget.SingleControl
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.assaabloy.mobilekeys.api.MobileKeysApi
+import com.assaabloy.mobilekeys.api.ble.OpeningStatus
+import com.assaabloy.mobilekeys.api.ble.ReaderConnectionCallback
 import com.google.gson.JsonParser
 import com.oblevex.commons.util.HexUtils
 import com.oblevex.justinmobile.sdk.ble.BluetoothLeService
 import com.oblevex.justinmobile.sdk.ble.StandInSaltoLock
+import com.ralbelix.bleunlock.LockManagerActivity
+import com.ralbelix.bleunlock.StandInAdriaLock
+import com.ralbelix.bleunlock.BluetoothLeService as AdriaLeService
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -182,27 +198,98 @@ class ShopsJobsTest {
         StandIn.waitUntil { light().singleDeviceResponse.value == 1 }
     }
 
+    /** The stay's digital key; a phone with Bluetooth LE and location on, the lock services bindable. */
+    private fun phoneWithKey(type: String, code: String): BluetoothAdapter {
+        StandIn.server.store().list("reservations")[0].asJsonObject.add("digital_key",
+            JsonParser.parseString("{\"type\": \"$type\", \"code\": \"$code\"}"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        for (service in listOf(BluetoothLeService::class.java, AdriaLeService::class.java)) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(app, service), ComponentName(app, service), Robolectric.setupService(service).onBind(null))
+        return app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
+    }
+
+    private fun doorScreen(main: MainActivity) {
+        tile(DashboardAction.MobileKey)
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun backOnDashboard(main: MainActivity) =
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !is DoorLockFragment }
+
     @Test
     fun mobileKeyOpensTheDoorOverBluetooth() {
         val image = "0A0B0C0D0E0F101112131415161718191A1B1C1D"
         val auth = "2B7E151628AED2A6ABF7158809CF4F3C"
-        StandIn.server.store().list("reservations")[0].asJsonObject.add("digital_key",
-            JsonParser.parseString("{\"type\": \"SALTO\", \"code\": \"$image$auth\"}"))
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BluetoothLeService::class.java),
-            Robolectric.setupService(BluetoothLeService::class.java).onBind(null))
+        val adapter = phoneWithKey("SALTO", image + auth)
         val lock = StandInSaltoLock(adapter, "00:11:22:33:44:55", HexUtils.hexToByteArray(image), HexUtils.hexToByteArray(auth), -50)
-
-        val main = checkedInGuest()
-        tile(DashboardAction.MobileKey)
-        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment }
-        shadowOf(Looper.getMainLooper()).idle()
+        doorScreen(checkedInGuest())
         lock.advertise(adapter)
         StandIn.waitUntil { ShadowToast.getTextOfLatestToast() == "Access granted" }
+    }
+
+    @Test
+    fun adriaKeyOpensTheNearDoorAndTriesAgainOtherwise() {
+        val key = "0A1B2C3D04E5F60718293A4B5C6D7E8F" // hex digit 8 is 0: the lock must be heard at -75 dBm or better
+        val adapter = phoneWithKey("ADRIA", key)
+        val main = checkedInGuest()
+        doorScreen(main)
+        for (lock in listOf(StandInAdriaLock(adapter, "00:11:22:33:44:61", HexUtils.hexToByteArray(key), -90), // too far: not found
+                StandInAdriaLock(adapter, "00:11:22:33:44:62", HexUtils.hexToByteArray(key.replace('F', '0')), -50), // rejected
+                StandInAdriaLock(adapter, "00:11:22:33:44:63", HexUtils.hexToByteArray(key), -50))) { // opens
+            // Each attempt is a lock screen of its own; the door screen stays and shows nothing until one opens.
+            assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment)
+            var started: Intent? = null
+            StandIn.waitUntil { started = shadowOf(main.application).nextStartedActivity; started?.component?.className == LockManagerActivity::class.java.name }
+            val screen = Robolectric.buildActivity(LockManagerActivity::class.java, started).setup()
+            screen.get().onRequestPermissionsResult(1000, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+            shadowOf(Looper.getMainLooper()).idle()
+            lock.advertise(adapter)
+            StandIn.waitUntil { screen.get().isFinishing }
+            screen.pause().stop().destroy()
+        }
+        backOnDashboard(main)
+    }
+
+    @Test
+    fun assaAbloyKeyIsIssuedThroughTheServerAndOpens() {
+        phoneWithKey("ASSA_ABLOY", "")
+        val main = checkedInGuest()
+        // Signing in pairs the phone: the server makes the endpoint, the SDK sets it up, the server issues the key.
+        val sdk = MobileKeysApi.getInstance()
+        StandIn.waitUntil { runCatching { sdk.mobileKeys.listMobileKeys().isNotEmpty() }.getOrDefault(false) }
+        assertTrue(StandIn.server.store().list("reservations")[0].asJsonObject["issued_key_endpoint"].asString.startsWith("endpoint-"))
+        // The reader at the door reports to the SDK, which tells the app.
+        val reader = { action: String, status: OpeningStatus ->
+            doorScreen(main)
+            StandIn.waitUntil { sdk.readerConnectionController.isScanning }
+            ApplicationProvider.getApplicationContext<Application>().sendBroadcast(Intent(action)
+                .putExtra(ReaderConnectionCallback.EXTRA_READER, "Room 101").putExtra(ReaderConnectionCallback.EXTRA_OPENING_STATUS, status.name))
+            backOnDashboard(main)
+        }
+        reader(ReaderConnectionCallback.ACTION_CLOSED, OpeningStatus.SUCCESS)
+        assertEquals(null, ShadowToast.getLatestToast())
+        reader(ReaderConnectionCallback.ACTION_CLOSED, OpeningStatus.ACCESS_DENIED)
+        assertEquals("ACCESS_DENIED", ShadowToast.getTextOfLatestToast())
+        reader(ReaderConnectionCallback.ACTION_FAILED, OpeningStatus.OUT_OF_RANGE)
+        assertEquals("OUT_OF_RANGE", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** No screen, action or menu item of the app reaches the live guest-issue list; its repository and socket subscriber as provided. */
+    @Test
+    fun guestIssueStatusChangeArrivesOverTheSocket() {
+        checkedInGuest()
+        val repository = AppRepositoryModule().provideGuestIssueRepository(ConciergeApplication.getRestService())
+        val pushed = mutableListOf<GuestIssue>()
+        val listening = GuestIssueUpdatedSubscriber(ConciergeApplication.getSocketIOClient()).attachListener().subscribe { pushed += it }
+        val issue = repository.getAllGuestIssues(intArrayOf()).toBlocking().value().single()
+        repository.updateGuestIssue(issue.serviceId!!, issue.id!!, GuestStatusBody(1)).toBlocking().value()
+        StandIn.waitUntil { pushed.isNotEmpty() }
+        listening.unsubscribe()
+        assertEquals(listOf(issue.copy(status = GuestIssueStatus.IN_PROGRESS)), pushed)
     }
 }

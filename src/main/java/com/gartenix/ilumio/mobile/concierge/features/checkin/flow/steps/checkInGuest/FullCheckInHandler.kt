@@ -46,8 +46,9 @@ class FullCheckInHandler @Inject constructor(
     override fun handle(personModels: List<PersonModel>): Single<Boolean> {
         return Observable
             .from(personModels)
-            // One guest at a time: every scan goes through the same cache file.
-            .concatMap { guest ->
+            // One guest at a time: every scan goes through the same cache file. The next guest's
+            // scan is scaled on the io thread, not on the thread that answered the previous guest.
+            .concatMap { guest -> Observable.defer {
                 when {
                     // One guest without a usable scan fails the whole batch; that guest is not
                     // skipped.
@@ -64,7 +65,7 @@ class FullCheckInHandler @Inject constructor(
                             .toObservable()
                     }
                 }
-            }
+            }.subscribeOn(schedulers.io) }
             .toList()
             // succeeds only when every guest was checked in
             .map { results -> results.none { result -> !result } }
