@@ -455,8 +455,8 @@ public final class ContentRoutes {
         try {
             return ZonedDateTime.parse(text, Store.DATE_TIME);
         } catch (Exception e) {
-            if (text.length() == 16) { // the app's CMS form "yyyy-MM-dd HH:mm", in the (seed) hotel's zone
-                return java.time.LocalDateTime.parse(text.replace(' ', 'T')).atZone(java.time.ZoneId.of("Europe/Zagreb"));
+            if (text.length() == 16) { // the app's CMS form "yyyy-MM-dd HH:mm", in the hotel's zone, which the seed's dates take too
+                return java.time.LocalDateTime.parse(text.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault());
             }
             return ZonedDateTime.parse(text);
         }

@@ -25,7 +25,13 @@ import java.time.Duration
  */
 object StandIn {
     val server: HotelServer by lazy {
+        // The hotel and this JVM keep a zone where it is late morning now, so that no test's day crosses midnight.
+        val offset = (10 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour).let { if (it < -12) it + 24 else it }
+        val zone = if (offset == 0) "Etc/GMT" else "Etc/GMT" + (if (offset > 0) "-" else "+") + Math.abs(offset)
+        System.setProperty("user.timezone", zone)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone))
         HotelServer.start(0).also {
+            it.store().list("hotels")[0].asJsonObject.apply { addProperty("timezone", zone); addProperty("utc_offset", offset * 60) }
             System.setProperty("tac.restUrl", it.url())
             System.setProperty("tac.socketIOUrl", it.socketUrl())
             System.setProperty("tac.lucidPayUrl", it.lucidPayUrl())

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class CalendarJobsTest {
 
     companion object {
-        private val at = ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
+        private val at by lazy { ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS) } // in the zone StandIn.server sets
 
         @BeforeClass
         @JvmStatic
