@@ -60,33 +60,6 @@ public class Configuration {
             }
         }
 
-        /** A null name keeps the database in memory. */
-        public Builder setDatabaseName(String databaseName) {
-            this.databaseName = databaseName;
-            return this;
-        }
-
-        public Builder setDatabaseVersion(int databaseVersion) {
-            this.databaseVersion = databaseVersion;
-            return this;
-        }
-
-        @SafeVarargs
-        public final Builder addModelClasses(Class<? extends Model>... types) {
-            for (Class<? extends Model> type : types) {
-                modelClasses.add(type);
-            }
-            return this;
-        }
-
-        @SafeVarargs
-        public final Builder addTypeSerializers(Class<? extends TypeSerializer>... types) {
-            for (Class<? extends TypeSerializer> type : types) {
-                typeSerializers.add(type);
-            }
-            return this;
-        }
-
         public Configuration create() {
             return new Configuration(this);
         }

@@ -3,7 +3,7 @@ package com.activeandroid.serializer;
 
 /**
  * Converts a field type that SQLite cannot hold (getDeserializedType) to one it can (getSerializedType)
- * and back. Serializers are registered through Configuration or the AA_SERIALIZERS meta-data.
+ * and back. Serializers are registered through the AA_SERIALIZERS meta-data.
  */
 public abstract class TypeSerializer {
     public abstract Class<?> getDeserializedType();

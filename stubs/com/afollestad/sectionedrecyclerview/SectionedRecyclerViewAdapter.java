@@ -27,11 +27,6 @@ public abstract class SectionedRecyclerViewAdapter<VH extends RecyclerView.ViewH
         return VIEW_TYPE_ITEM;
     }
 
-    /** True if the adapter position is a section header. */
-    public boolean isHeader(int position) {
-        return locate(position)[1] < 0;
-    }
-
     /** {section, relative position}; relative position -1 is the section's header. */
     private int[] locate(int position) {
         int start = 0;

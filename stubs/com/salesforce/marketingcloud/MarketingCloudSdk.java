@@ -7,8 +7,8 @@ import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
 
 /**
- * Plain stand-in for the Salesforce Marketing Cloud SDK (it cannot start here). init reports success; the registration (contact key, attributes) and the push
- * token are kept on the device only, nothing is sent to Marketing Cloud.
+ * Plain stand-in for the Salesforce Marketing Cloud SDK (it cannot start here). init reports success; the registration's
+ * attributes are kept on the device only, nothing is sent to Marketing Cloud.
  */
 public final class MarketingCloudSdk {
 

@@ -5,22 +5,10 @@ import android.graphics.Typeface;
 
 /**
  * Part of a small working replacement for the HtmlSpanner library (not served): a named typeface.
+ * The replacement sets no fonts (the text keeps its view's typeface), so nothing reads it.
  */
 public class FontFamily {
 
-    private final String name;
-    private final Typeface defaultTypeface;
-
     public FontFamily(String name, Typeface defaultTypeface) {
-        this.name = name;
-        this.defaultTypeface = defaultTypeface;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Typeface getDefaultTypeface() {
-        return defaultTypeface;
     }
 }

@@ -17,43 +17,27 @@ import java.util.Map;
  * Small working replacement for the HtmlSpanner library (not served), with the calls the app
  * makes: the HTML is parsed with HtmlCleaner and walked; text is appended (entities decoded,
  * white space collapsed when asked) and each tag with a registered handler adds its spans. Tags
- * without a handler only contribute their content.
+ * without a handler only contribute their content. No fonts are set: the text keeps its view's
+ * typeface, so the font resolver is not used.
  */
 public class HtmlSpanner {
 
-    private final Context context;
     private final HtmlCleaner htmlCleaner = new HtmlCleaner();
     private final Map<String, TagNodeHandler> handlers = new HashMap<>();
     private boolean stripExtraWhiteSpace;
-    private FontResolver fontResolver;
 
     public HtmlSpanner(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public void setStripExtraWhiteSpace(boolean stripExtraWhiteSpace) {
         this.stripExtraWhiteSpace = stripExtraWhiteSpace;
     }
 
-    public boolean isStripExtraWhiteSpace() {
-        return stripExtraWhiteSpace;
-    }
-
     public void setFontResolver(FontResolver fontResolver) {
-        this.fontResolver = fontResolver;
-    }
-
-    public FontResolver getFontResolver() {
-        return fontResolver;
     }
 
     public void registerHandler(String tagName, TagNodeHandler handler) {
         handlers.put(tagName, handler);
-        handler.setSpanner(this);
     }
 
     public Spannable fromHtml(String html) {

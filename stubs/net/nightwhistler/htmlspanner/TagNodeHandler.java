@@ -12,16 +12,6 @@ import org.htmlcleaner.TagNode;
  */
 public abstract class TagNodeHandler {
 
-    private HtmlSpanner spanner;
-
-    public void setSpanner(HtmlSpanner spanner) {
-        this.spanner = spanner;
-    }
-
-    public HtmlSpanner getSpanner() {
-        return spanner;
-    }
-
     public void beforeChildrenProcessed(TagNode node, SpannableStringBuilder builder, SpanStack spanStack) {
     }
 

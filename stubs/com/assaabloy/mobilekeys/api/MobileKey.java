@@ -2,17 +2,10 @@
 package com.assaabloy.mobilekeys.api;
 
 /**
- * A key held by this device's endpoint.
+ * A key held by this device's endpoint (the app only asks whether it holds any).
  */
 public final class MobileKey {
 
-    private final String identifier;
-
-    MobileKey(String identifier) {
-        this.identifier = identifier;
-    }
-
-    public String getIdentifier() {
-        return identifier;
+    MobileKey() {
     }
 }

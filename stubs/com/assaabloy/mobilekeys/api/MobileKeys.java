@@ -24,7 +24,7 @@ public class MobileKeys {
     private final SharedPreferences preferences;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    MobileKeys(Context context, ApiConfiguration configuration) {
+    MobileKeys(Context context) {
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -65,7 +65,7 @@ public class MobileKeys {
             throw new MobileKeysException(MobileKeysApiErrorCode.ENDPOINT_NOT_SETUP);
         }
         String key = preferences.getString(KEY, null);
-        return key == null ? Collections.<MobileKey>emptyList() : new ArrayList<>(Collections.singletonList(new MobileKey(key)));
+        return key == null ? Collections.<MobileKey>emptyList() : new ArrayList<>(Collections.singletonList(new MobileKey()));
     }
 
     private void completed(final MobileKeysCallback callback) {

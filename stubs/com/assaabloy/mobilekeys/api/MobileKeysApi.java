@@ -28,8 +28,8 @@ public final class MobileKeysApi {
 
     public synchronized void initialize(Context context, ApiConfiguration apiConfiguration, ScanConfiguration scanConfiguration) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        mobileKeys = new MobileKeys(app, apiConfiguration);
-        readerConnectionController = new ReaderConnectionController(app, mobileKeys, scanConfiguration);
+        mobileKeys = new MobileKeys(app);
+        readerConnectionController = new ReaderConnectionController();
     }
 
     public synchronized ReaderConnectionController getReaderConnectionController() {

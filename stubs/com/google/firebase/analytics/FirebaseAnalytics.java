@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Plain stand-in for Firebase Analytics (Firebase cannot start here): logged events and user
- * properties are written to the device log instead of being sent.
+ * Plain stand-in for Firebase Analytics (Firebase cannot start here): logged events are written to
+ * the device log instead of being sent.
  */
 public final class FirebaseAnalytics {
 
@@ -26,9 +26,5 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i(TAG, name + " " + params);
-    }
-
-    public void setUserProperty(String name, String value) {
-        Log.i(TAG, "user property " + name + "=" + value);
     }
 }

@@ -5,8 +5,4 @@ package com.google.firebase.iid;
  * Plain stand-in for Firebase's instance id result (Firebase cannot start here).
  */
 public interface InstanceIdResult {
-
-    String getId();
-
-    String getToken();
 }

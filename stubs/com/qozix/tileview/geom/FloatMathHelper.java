@@ -10,8 +10,4 @@ public final class FloatMathHelper {
     public static int scale(int value, float scale) {
         return (int) (value * scale + 0.5f);
     }
-
-    public static int unscale(int value, float scale) {
-        return (int) (value / scale + 0.5f);
-    }
 }

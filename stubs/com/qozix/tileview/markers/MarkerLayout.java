@@ -30,10 +30,6 @@ public class MarkerLayout extends ViewGroup {
         requestLayout();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     public View addMarker(View view, int x, int y, Float anchorX, Float anchorY) {
         addView(view, new LayoutParams(x, y, anchorX == null ? -0.5f : anchorX, anchorY == null ? -1f : anchorY));
         return view;

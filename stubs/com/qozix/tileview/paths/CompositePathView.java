@@ -44,18 +44,9 @@ public class CompositePathView extends View {
         return drawablePath;
     }
 
-    public void removePath(DrawablePath path) {
-        paths.remove(path);
-        invalidate();
-    }
-
     public void clear() {
         paths.clear();
         invalidate();
-    }
-
-    public int getPathCount() {
-        return paths.size();
     }
 
     @Override

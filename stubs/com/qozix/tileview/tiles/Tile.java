@@ -9,16 +9,12 @@ public class Tile {
 
     private final int column;
     private final int row;
-    private final int width;
-    private final int height;
     private final float detailScale;
     private final Object data;
 
-    public Tile(int column, int row, int width, int height, float detailScale, Object data) {
+    public Tile(int column, int row, float detailScale, Object data) {
         this.column = column;
         this.row = row;
-        this.width = width;
-        this.height = height;
         this.detailScale = detailScale;
         this.data = data;
     }
@@ -29,18 +25,6 @@ public class Tile {
 
     public int getRow() {
         return row;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public float getDetailScale() {
-        return detailScale;
     }
 
     public Object getData() {

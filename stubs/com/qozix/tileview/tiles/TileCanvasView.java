@@ -98,7 +98,7 @@ public class TileCanvasView extends View {
         int lastRow = Math.min(rows - 1, (int) (visible.bottom / drawnHeight));
         for (int row = firstRow; row <= lastRow; row++) {
             for (int column = firstColumn; column <= lastColumn; column++) {
-                Tile tile = new Tile(column, row, tileWidth, tileHeight, levelScale, detailLevel.getData());
+                Tile tile = new Tile(column, row, levelScale, detailLevel.getData());
                 Bitmap bitmap = bitmaps.get(tile.key());
                 if (bitmap != null) {
                     destination.set((int) (column * drawnWidth), (int) (row * drawnHeight),

@@ -18,7 +18,7 @@ public class ZoomPanLayout extends ViewGroup {
 
     public interface ZoomPanListener {
         enum Origination {
-            DRAG, FLING, PINCH
+            DRAG
         }
 
         void onPanBegin(int x, int y, Origination origin);
@@ -41,7 +41,6 @@ public class ZoomPanLayout extends ViewGroup {
     private float minScale = 0;
     private float maxScale = 1;
     private boolean shouldScaleToFit = true;
-    private boolean shouldLoopScale = true;
     private float lastX;
     private float lastY;
 
@@ -64,14 +63,6 @@ public class ZoomPanLayout extends ViewGroup {
         baseHeight = height;
         setScale(scale);
         requestLayout();
-    }
-
-    public int getBaseWidth() {
-        return baseWidth;
-    }
-
-    public int getBaseHeight() {
-        return baseHeight;
     }
 
     public int getScaledWidth() {
@@ -128,16 +119,12 @@ public class ZoomPanLayout extends ViewGroup {
         setScale(scale);
     }
 
+    /** There is no double-tap zoom in this replacement, so no zoom steps to loop through. */
     public void setShouldLoopScale(boolean shouldLoopScale) {
-        this.shouldLoopScale = shouldLoopScale;
     }
 
     public void addZoomPanListener(ZoomPanListener listener) {
         listeners.add(listener);
-    }
-
-    public void removeZoomPanListener(ZoomPanListener listener) {
-        listeners.remove(listener);
     }
 
     /** Called after the scale changed; subclasses may override (and call super). */

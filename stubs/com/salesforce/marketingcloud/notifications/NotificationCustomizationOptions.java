@@ -2,22 +2,15 @@
 package com.salesforce.marketingcloud.notifications;
 
 /**
- * Plain stand-in for the Marketing Cloud SDK's notification options (the SDK cannot start here):
- * the small icon its notifications would use.
+ * Plain stand-in for the Marketing Cloud SDK's notification options (the SDK cannot start here and
+ * shows no notification, so nothing reads them).
  */
 public final class NotificationCustomizationOptions {
 
-    private final int smallIconResId;
-
-    private NotificationCustomizationOptions(int smallIconResId) {
-        this.smallIconResId = smallIconResId;
+    private NotificationCustomizationOptions() {
     }
 
     public static NotificationCustomizationOptions create(int smallIconResId) {
-        return new NotificationCustomizationOptions(smallIconResId);
-    }
-
-    public int getSmallIconResId() {
-        return smallIconResId;
+        return new NotificationCustomizationOptions();
     }
 }

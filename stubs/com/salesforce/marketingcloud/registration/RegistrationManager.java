@@ -7,19 +7,14 @@ import java.util.Map;
 
 /**
  * Plain stand-in for the Marketing Cloud SDK's registration (the SDK cannot start here): the
- * contact key and attributes are kept in memory on the device.
+ * attributes are kept in memory on the device; the contact key is not kept (nothing reads it).
  */
 public final class RegistrationManager {
 
     private final Map<String, String> attributes = new HashMap<>();
-    private String contactKey;
 
     public synchronized Map<String, String> getAttributes() {
         return Collections.unmodifiableMap(new HashMap<>(attributes));
-    }
-
-    public synchronized String getContactKey() {
-        return contactKey;
     }
 
     public Editor edit() {
@@ -31,7 +26,6 @@ public final class RegistrationManager {
      */
     public final class Editor {
         private final Map<String, String> pendingAttributes = new HashMap<>();
-        private String pendingContactKey;
 
         public Editor setAttribute(String key, String value) {
             pendingAttributes.put(key, value);
@@ -39,16 +33,12 @@ public final class RegistrationManager {
         }
 
         public Editor setContactKey(String contactKey) {
-            pendingContactKey = contactKey;
             return this;
         }
 
         public boolean commit() {
             synchronized (RegistrationManager.this) {
                 attributes.putAll(pendingAttributes);
-                if (pendingContactKey != null) {
-                    contactKey = pendingContactKey;
-                }
             }
             return true;
         }

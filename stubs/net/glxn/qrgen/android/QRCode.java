@@ -21,8 +21,6 @@ public class QRCode {
 
     private final String text;
     private final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
-    private int width = DEFAULT_SIZE;
-    private int height = DEFAULT_SIZE;
 
     private QRCode(String text) {
         this.text = text;
@@ -41,15 +39,9 @@ public class QRCode {
         return this;
     }
 
-    public QRCode withSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-        return this;
-    }
-
     public Bitmap bitmap() {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, DEFAULT_SIZE, DEFAULT_SIZE, hints);
             int w = matrix.getWidth();
             int h = matrix.getHeight();
             int[] pixels = new int[w * h];

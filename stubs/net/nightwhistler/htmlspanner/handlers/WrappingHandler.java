@@ -3,7 +3,6 @@ package net.nightwhistler.htmlspanner.handlers;
 
 import android.text.SpannableStringBuilder;
 
-import net.nightwhistler.htmlspanner.HtmlSpanner;
 import net.nightwhistler.htmlspanner.SpanStack;
 import net.nightwhistler.htmlspanner.TagNodeHandler;
 
@@ -19,18 +18,6 @@ public class WrappingHandler extends TagNodeHandler {
 
     public WrappingHandler(TagNodeHandler wrappedHandler) {
         this.wrappedHandler = wrappedHandler;
-    }
-
-    public TagNodeHandler getWrappedHandler() {
-        return wrappedHandler;
-    }
-
-    @Override
-    public void setSpanner(HtmlSpanner spanner) {
-        super.setSpanner(spanner);
-        if (wrappedHandler != null) {
-            wrappedHandler.setSpanner(spanner);
-        }
     }
 
     @Override

@@ -7,9 +7,9 @@ package net.nightwhistler.htmlspanner.style;
  */
 public class Style {
 
+    /** Without a display style an element is inline. */
     public enum DisplayStyle {
-        BLOCK,
-        INLINE
+        BLOCK
     }
 
     public enum TextAlignment {

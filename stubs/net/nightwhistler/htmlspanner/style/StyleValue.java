@@ -25,10 +25,6 @@ public class StyleValue {
         return floatValue;
     }
 
-    public Unit getUnit() {
-        return unit;
-    }
-
     /**
      * The length in pixels, with an em as the given font size.
      */

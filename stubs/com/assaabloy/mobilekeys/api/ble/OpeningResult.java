@@ -3,16 +3,10 @@ package com.assaabloy.mobilekeys.api.ble;
 
 public class OpeningResult {
 
-    private final OpeningType openingType;
     private final OpeningStatus openingStatus;
 
-    public OpeningResult(OpeningType openingType, OpeningStatus openingStatus) {
-        this.openingType = openingType;
+    public OpeningResult(OpeningStatus openingStatus) {
         this.openingStatus = openingStatus;
-    }
-
-    public OpeningType getOpeningType() {
-        return openingType;
     }
 
     public OpeningStatus getOpeningStatus() {

@@ -37,7 +37,7 @@ public class ReaderConnectionCallback {
                 if (ACTION_OPENED.equals(intent.getAction())) {
                     listener.onReaderConnectionOpened(reader, type);
                 } else if (ACTION_CLOSED.equals(intent.getAction())) {
-                    listener.onReaderConnectionClosed(reader, status == null ? null : new OpeningResult(type, status));
+                    listener.onReaderConnectionClosed(reader, status == null ? null : new OpeningResult(status));
                 } else if (ACTION_FAILED.equals(intent.getAction())) {
                     listener.onReaderConnectionFailed(reader, type, status);
                 }

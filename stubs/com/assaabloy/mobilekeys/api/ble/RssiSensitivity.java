@@ -2,7 +2,5 @@
 package com.assaabloy.mobilekeys.api.ble;
 
 public enum RssiSensitivity {
-    LOW,
-    NORMAL,
     HIGH
 }

@@ -5,20 +5,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+/**
+ * What the phone scans for; of it only the opening triggers are read (the stand-in scans no radio).
+ */
 public final class ScanConfiguration {
 
     private final List<OpeningTrigger> rootOpeningTrigger;
-    private final int lockServiceCode;
-    private final ScanMode scanMode;
-    private final RssiSensitivity rssiSensitivity;
-    private final boolean allowBackgroundScanning;
 
     private ScanConfiguration(Builder builder) {
         rootOpeningTrigger = new ArrayList<>(Arrays.asList(builder.openingTriggers));
-        lockServiceCode = builder.lockServiceCode;
-        scanMode = builder.scanMode;
-        rssiSensitivity = builder.rssiSensitivity;
-        allowBackgroundScanning = builder.allowBackgroundScanning;
     }
 
     /** The live list of opening triggers; changes take effect at once. */
@@ -26,34 +21,22 @@ public final class ScanConfiguration {
         return rootOpeningTrigger;
     }
 
-    public int getLockServiceCode() {
-        return lockServiceCode;
-    }
-
     public static final class Builder {
         private final OpeningTrigger[] openingTriggers;
-        private final int lockServiceCode;
-        private ScanMode scanMode = ScanMode.OPTIMIZE_POWER_CONSUMPTION;
-        private RssiSensitivity rssiSensitivity = RssiSensitivity.NORMAL;
-        private boolean allowBackgroundScanning;
 
         public Builder(OpeningTrigger[] openingTriggers, int lockServiceCode) {
             this.openingTriggers = openingTriggers;
-            this.lockServiceCode = lockServiceCode;
         }
 
         public Builder setScanMode(ScanMode scanMode) {
-            this.scanMode = scanMode;
             return this;
         }
 
         public Builder setRssiSensitivity(RssiSensitivity rssiSensitivity) {
-            this.rssiSensitivity = rssiSensitivity;
             return this;
         }
 
         public Builder setAllowBackgroundScanning(boolean allowBackgroundScanning) {
-            this.allowBackgroundScanning = allowBackgroundScanning;
             return this;
         }
 

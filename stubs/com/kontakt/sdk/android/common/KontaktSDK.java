@@ -3,30 +3,22 @@ package com.kontakt.sdk.android.common;
 
 import android.content.Context;
 
+/** The SDK's process-wide set-up; the stand-in needs no API key and writes no log of its own. */
 public final class KontaktSDK {
 
     private static KontaktSDK instance;
 
-    private final Context context;
-    private boolean debugLoggingEnabled;
-
-    private KontaktSDK(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private KontaktSDK() {
     }
 
     public static synchronized KontaktSDK initialize(Context context) {
         if (instance == null) {
-            instance = new KontaktSDK(context);
+            instance = new KontaktSDK();
         }
         return instance;
     }
 
     public KontaktSDK setDebugLoggingEnabled(boolean enabled) {
-        debugLoggingEnabled = enabled;
         return this;
-    }
-
-    public boolean isDebugLoggingEnabled() {
-        return debugLoggingEnabled;
     }
 }

@@ -4,24 +4,17 @@ package com.salesforce.marketingcloud.messages.push;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Plain stand-in for the Marketing Cloud SDK's push handling (the SDK cannot start here): it keeps
- * the push token; since there is no Marketing Cloud connection, no message counts as one of its
- * pushes.
+ * Plain stand-in for the Marketing Cloud SDK's push handling (the SDK cannot start here): since
+ * there is no Marketing Cloud connection, the push token goes nowhere and no message counts as one
+ * of its pushes.
  */
 public final class PushMessageManager {
-
-    private String pushToken;
 
     public static boolean isMarketingCloudPush(RemoteMessage remoteMessage) {
         return false;
     }
 
-    public synchronized void setPushToken(String token) {
-        this.pushToken = token;
-    }
-
-    public synchronized String getPushToken() {
-        return pushToken;
+    public void setPushToken(String token) {
     }
 
     public boolean handleMessage(RemoteMessage remoteMessage) {

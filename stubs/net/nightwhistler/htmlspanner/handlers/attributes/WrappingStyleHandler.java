@@ -3,7 +3,6 @@ package net.nightwhistler.htmlspanner.handlers.attributes;
 
 import android.text.SpannableStringBuilder;
 
-import net.nightwhistler.htmlspanner.HtmlSpanner;
 import net.nightwhistler.htmlspanner.SpanStack;
 import net.nightwhistler.htmlspanner.handlers.StyledTextHandler;
 import net.nightwhistler.htmlspanner.style.Style;
@@ -21,16 +20,6 @@ public class WrappingStyleHandler extends StyledTextHandler {
     public WrappingStyleHandler(StyledTextHandler wrappedHandler) {
         super(wrappedHandler.getStyle());
         this.wrappedHandler = wrappedHandler;
-    }
-
-    public StyledTextHandler getWrappedHandler() {
-        return wrappedHandler;
-    }
-
-    @Override
-    public void setSpanner(HtmlSpanner spanner) {
-        super.setSpanner(spanner);
-        wrappedHandler.setSpanner(spanner);
     }
 
     @Override

@@ -30,7 +30,8 @@ class BleProximityManager implements ProximityManager, ProximityManager.Configur
     /** Apple's company identifier, under which iBeacon frames are advertised. */
     static final int IBEACON_MANUFACTURER_ID = 0x004C;
 
-    private static final IBeaconRegion EVERYWHERE = () -> null;
+    private static final IBeaconRegion EVERYWHERE = new IBeaconRegion() {
+    };
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,12 +1,8 @@
 // Stand-in for the Kontakt.io Android beacon SDK (not served from a public registry); not the real library. Only the members this app calls, written from those calls.
 package com.kontakt.sdk.android.common.profile;
 
-import java.util.UUID;
-
 /**
- * The region a beacon was seen in. The stand-in scans one region: every iBeacon (null UUID).
+ * The region a beacon was seen in. The stand-in scans one region: every iBeacon.
  */
 public interface IBeaconRegion {
-
-    UUID getProximity();
 }

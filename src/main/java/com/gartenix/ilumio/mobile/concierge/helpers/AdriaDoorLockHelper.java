@@ -48,8 +48,6 @@ public class AdriaDoorLockHelper implements DoorCallbackInterface {
         Timber.d("UNLOCK");
         lockProvider = new AdriaDoorLock(activity);
         this.keyCode = keyCode;
-        // A new opening (e.g. the screen started again after finishLockOpening) may run again.
-        mIsWorking.set(false);
         unlock();
     }
 
@@ -68,7 +66,7 @@ public class AdriaDoorLockHelper implements DoorCallbackInterface {
     public void finishLockOpening() {
         Timber.d("DESTROY");
         // The flag is set to true, not false, so any unlock() still queued by a timer fails the
-        // compareAndSet and does nothing until the next unlock(activity, key).
+        // compareAndSet and does nothing.
         mIsWorking.set(true);
         // Emitting here completes destroyed(), and takeUntil then ends the pending retry timer.
         mPublishSubject.onNext(null);

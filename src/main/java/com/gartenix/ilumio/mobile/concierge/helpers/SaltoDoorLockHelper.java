@@ -39,13 +39,10 @@ public class SaltoDoorLockHelper {
                     new IMasterDeviceManagerResultCallback() {
                         @Override
                         public void onSuccess(int i) {
-                            // 2: access rejected, 1: access granted. A rejected key is tried
-                            // again only while the screen is still opening the door.
+                            // 2: access rejected, 1: access granted
                             if (i == 2) {
                                 showToast(context.getString(R.string.door_lock_access_rejected));
-                                if (inProgress) {
-                                    openSaltoDoorLock();
-                                }
+                                openSaltoDoorLock();
                             } else if (i == 1) {
                                 showToast(context.getString(R.string.door_lock_access_granted));
                                 new DoorLockOpenedEvent().post();

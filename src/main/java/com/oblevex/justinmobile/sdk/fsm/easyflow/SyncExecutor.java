@@ -20,7 +20,7 @@ public class SyncExecutor implements Executor {
             return;
         }
         while (!queue.isEmpty()) {
-            Runnable next = queue.remove(0);
+            Runnable next = queue.remove(queue.size() - 1);
             running = true;
             next.run();
             running = false;

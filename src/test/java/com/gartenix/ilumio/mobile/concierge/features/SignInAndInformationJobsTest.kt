@@ -11,6 +11,7 @@ import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
@@ -228,6 +229,7 @@ class SignInAndInformationJobsTest {
         val main = main()
         tapTile(DashboardAction.Tv)
         StandIn.waitUntil { main.findViewById<View>(R.id.button_power)?.isShown == true }
+        StandIn.waitUntil { ConciergeApplication.getSocketIOClient().isConnected } // the screen reconnects; a key sent before is dropped
         main.findViewById<View>(R.id.button_power).performClick()
         StandIn.waitUntil { StandIn.server.store().deviceNotifications().size() > 0 }
     }

@@ -49,7 +49,7 @@ class LinkedLoyaltyDashboardFragment : LoyaltyDashboardFragment() {
         // A null items list makes this throw, and every mapped item gets id 0.
         return Dashboard(
             dashboardWithItems.dashboard.name,
-            dashboardWithItems.items!!.sortedBy { it.ordering }.map { DashboardListElementData(DashboardItemModel(0, map(it))) }
+            dashboardWithItems.items!!.map { DashboardListElementData(DashboardItemModel(0, map(it))) }
         )
     }
 

@@ -35,7 +35,6 @@ class LoyaltyDiscountFragment : BaseFragment(), LoyaltyDiscountContract.View {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         presenter.setUpView()
     }
 

@@ -91,10 +91,9 @@ class AtlantisLoyaltyPresenterImpl @Inject constructor(
         view?.apply {
             // The sidebar is hidden before the item's effect is shown over it.
             hideSideBar()
-            // An action the loyalty shell does not support has no effect, so nothing is shown.
             actionEffect.getEffect(
-                    InAppLink(action.action, action.linkType, action.linkId, action.extras ?: LinkExtras()),
-                    getActionListener())?.show()
+                    InAppLink(action.action, LinkType.Unknown, 0, action.extras ?: LinkExtras()),
+                    getActionListener()).show()
         }
 
         // An action named "Map" gives "LOYALTY_SIDEBAR_MAP".
@@ -106,7 +105,7 @@ class AtlantisLoyaltyPresenterImpl @Inject constructor(
      * Method called when item from bottom navigation panel was selected.
      */
     override fun onBottomMenuItemClick(it: BottomNavigationMenuItem) = true.apply {
-        actionEffect.getEffect(it.link, view!!.getActionListener())?.show()
+        actionEffect.getEffect(it.link, view!!.getActionListener()).show()
 
         // action is nullable, so a link without one gives "LOYALTY_TABBAR_null".
         val category = "LOYALTY_TABBAR_${it.link.action?.name?.toUpperCase()}"

@@ -31,7 +31,6 @@ class LoyaltyOffersFragment : BaseFragment(), LoyaltyOffersContract.View {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         presenter.setUpView()
     }
 

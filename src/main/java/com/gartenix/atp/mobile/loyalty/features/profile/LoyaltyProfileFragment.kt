@@ -36,7 +36,6 @@ class LoyaltyProfileFragment : BaseFragment(), LoyaltyProfileContract.View {
      * finds its widgets through view!!.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         hideNoItemsLabel()
         presenter.setUpView()
     }

@@ -29,7 +29,7 @@ class ListEntrySearchSpinnerData: SearchSpinnerData, Parcelable {
         }
     }
 
-    constructor(source: Parcel) : this(source.createStringArrayList()!!, source.createStringArrayList()!!)
+    constructor(source: Parcel) : this()
 
     fun put(key: String, value: String){
         list.add(AbstractMap.SimpleEntry(key, value))
@@ -77,8 +77,6 @@ class ListEntrySearchSpinnerData: SearchSpinnerData, Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeStringList(getKeys())
-        dest.writeStringList(getSpinnerValues())
     }
 
     companion object {

@@ -31,7 +31,7 @@ public class InfoPageActionsHelper {
      * must also appear here, or its actions are dropped before they reach it.
      */
     public static final List<InfoPageActionContentType> SUPPORTED_INFO_PAGE_ACTION_CONTENT_TYPE = Arrays.asList(
-            InfoPageActionContentType.INFO_PAGE, InfoPageActionContentType.LINK,
+            InfoPageActionContentType.INFO_PAGE, InfoPageActionContentType.LINK, InfoPageActionContentType.MAP,
             InfoPageActionContentType.CREATE_RESERVATION, InfoPageActionContentType.BUY_PRODUCT, InfoPageActionContentType.PDF,
             InfoPageActionContentType.WAYFINDER, InfoPageActionContentType.RESERVATION_SERVICE, InfoPageActionContentType.CALENDAR,
             InfoPageActionContentType.EVENT

@@ -36,6 +36,7 @@ class InfoPageDetailsPresenter(
         private val SUPPORTED_INFO_PAGE_ACTION_CONTENT_TYPE = listOf(
             InfoPageActionContentType.INFO_PAGE,
             InfoPageActionContentType.LINK,
+            InfoPageActionContentType.MAP,
             InfoPageActionContentType.CREATE_RESERVATION,
             InfoPageActionContentType.BUY_PRODUCT,
             InfoPageActionContentType.PDF,

@@ -37,19 +37,13 @@ class InstantAdvertDialogFragment : DialogFragment() {
 
     private val analyticsService: AnalyticsServiceAdapter = Singleton.analyticsService()
 
-    // Set once the reveal has been reported, so each scratch card reports it only once.
-    private var revealReported = false
-
     // Reports the reveal and shows the footer once most of the image is scratched off
     private val revealListener = object : ScratchImageView.IRevealListener {
         override fun onRevealed(tv: ScratchImageView?) {}
 
         override fun onRevealPercentChangedListener(siv: ScratchImageView?, percent: Float) {
             if (percent > 0.75) {
-                if (!revealReported) {
-                    revealReported = true
-                    analyticsService.offersTitleRevealed(instantAdvert?.getTitle()?.getValue(LanguageUtils.getCurrentLanguage()))
-                }
+                analyticsService.offersTitleRevealed(instantAdvert?.getTitle()?.getValue(LanguageUtils.getCurrentLanguage()))
 
                 // The reveal is reported to analytics even when the footer setting is off. Only
                 // the footer text is skipped.

@@ -164,13 +164,13 @@ public class WakeUpOrderFragment extends BaseFragment {
             return;
         }
         // The lifecycle binding drops the result if the fragment goes away. hideLoader runs on
-        // completion and on error; an error then goes to onWakeupRequestError.
+        // completion; an error goes to onWakeupRequestError instead.
         ConciergeApplication.getDataService()
                 .createWakeUpRequest(details.getServerId(), fromDatePickerView.getSelectedDate(), toDatePickerView.getSelectedDate(),
                         timeView.getSelectedHour(), timeView.getSelectedMinute())
                 .compose(bindToLifecycle())
                 .doOnSubscribe(this::showLoader)
-                .doOnTerminate(this::hideLoader)
+                .doOnCompleted(this::hideLoader)
                 .subscribe(response -> onWakeUpRequestCreated(response),
                         t -> onWakeupRequestError(t, false));
     }

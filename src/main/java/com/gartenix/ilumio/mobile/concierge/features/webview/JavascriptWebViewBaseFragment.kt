@@ -69,11 +69,6 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
             // Cleared so a later result cannot deliver the same photo again.
             filePathCallback = null
             currentPhotoPath = null
-        } else if (requestCode == REQUEST_TAKE_PHOTO) {
-            // A cancelled capture is answered with null, so the page's file input is released.
-            filePathCallback?.onReceiveValue(null)
-            filePathCallback = null
-            currentPhotoPath = null
         }
     }
 

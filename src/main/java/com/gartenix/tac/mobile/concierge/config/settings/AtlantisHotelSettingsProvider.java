@@ -50,8 +50,8 @@ public class AtlantisHotelSettingsProvider extends HotelSettingsProvider {
     protected LogicSettings createMainHotelSettings() {
         // Single-hotel setup with login, profile and door keys turned on, and check-in, payments
         // and language switching turned off. Port 443 appears in both URLs and in socketIOPort, so
-        // change all three together. Each can be
-        // pointed elsewhere (e.g. at the stand-in server on this machine) with a setting, see ServerUrls.
+        // change all three together.
+        // Each can be pointed elsewhere (e.g. at the stand-in server on this machine) with a setting, see ServerUrls.
         return LogicSettings.builder()
                 .isDoorKeyAvailable(true)
                 .isLoginEnabled(true)

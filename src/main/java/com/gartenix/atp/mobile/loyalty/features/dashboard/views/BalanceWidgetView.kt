@@ -49,8 +49,9 @@ class BalanceWidgetView : FrameLayout {
         findViewById<ConstraintLayout>(R.id.balance_widget_view)
             .findViewById<TextView>(R.id.balance_widget_title).text = data.balanceWidgetName
         setColorOfCurrentTier(data.color)
-        // Without a next tier (top tier) the bar background keeps the resource-based default.
-        data.nextTierColor?.let { setColorOfNextTier(it) } ?: setColorOfNextTier()
+        // A null next-tier colour becomes -1 here, so the resource-based default of
+        // setColorOfNextTier is never used from this path.
+        setColorOfNextTier(data.nextTierColor ?: -1)
         setProgressPercentage(data.currentPercentage)
         setSpentValue(data.currentValue)
         setNextTierName(data.nextTierName)

@@ -22,7 +22,7 @@ class MainBottomMenuRepositoryImpl @Inject constructor(
      * The chain is built once in the constructor and the same Single is returned by every
      * getSource call.
      */
-    private val source = restService.tabBar.map { it.items.orEmpty() }
+    private val source = restService.tabBar.map<List<BottomMenuItem>> { it.items }
 
     override fun getSource(): Single<List<BottomMenuItem>> = source
 

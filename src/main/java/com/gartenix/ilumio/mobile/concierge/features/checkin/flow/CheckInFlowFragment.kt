@@ -83,7 +83,7 @@ class CheckInFlowFragment : BaseFragment(), CheckInFlowContract.View, HasAndroid
     }
 
     override fun showPaymentRefundGoToReception() {
-        showDialog(PaymentRefundGoToReceptionDeskDialog.newInstance(context))
+        showDialog(CheckInPaymentsRequiredDialog.newInstance(context))
     }
 
     override fun showCheckInSuccessDialog() {

@@ -21,19 +21,16 @@ class CheckInGuestInteractor @Inject constructor(
 ) : ICheckInGuestInteractor {
 
     /**
-     * A refused check-in emits false. After an accepted one the sign-in data is refreshed and its
-     * result emitted; analytics and the checked-in event fire only then. Errors never reach the
+     * The emitted Boolean is the sign-in refresh result; the check-in result is discarded.
+     * Analytics and the checked-in event fire for any emitted value. Errors never reach the
      * caller: they are logged and become false.
      */
     override fun checkIn(checkInType: CheckInType, personModels: List<PersonModel>, email: String?): Single<Boolean> =
         checkInGuests(personModels, checkInType, email)
-            .flatMap { checkedIn ->
-                if (checkedIn) loginHelper.refreshSignInDataObservable()
-                    .doOnSuccess {
-                        analyticsService.checkInSuccess()
-                        eventBus.publish(Event.OnGuestCheckedInEvent())
-                    }
-                else Single.just(false).doOnSuccess { analyticsService.checkInFailure() }
+            .flatMap { loginHelper.refreshSignInDataObservable() }
+            .doOnSuccess {
+                analyticsService.checkInSuccess()
+                eventBus.publish(Event.OnGuestCheckedInEvent())
             }
             .onErrorReturn { e ->
                 Timber.e(e)

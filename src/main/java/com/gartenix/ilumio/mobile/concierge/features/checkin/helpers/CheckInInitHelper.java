@@ -71,7 +71,7 @@ public class CheckInInitHelper {
         for (int i = 0; i < personsSize; i++) {
             // Listed guests fill the first slots in their order. The remaining slots get empty
             // persons that carry only the reservation id.
-            if (guests != null && i < guests.size()) {
+            if (i < guests.size()) {
                 personModels.add(PersonModel.from(guestReservation.getPmsReservationID(), guests.get(i)));
             } else {
                 addEmptyPersonModel(guestReservation, personModels);

@@ -34,17 +34,13 @@ class DashboardEventsViewHolder(itemView: View,
         // A null or an empty event list both show the empty label instead of the list.
         if (item.events?.isNotEmpty() == true) {
             itemView.findViewById<RecyclerView>(R.id.dashboard_events_list).apply {
-                // The divider and the scroll listener are added on the first bind only, because the
-                // holder's list is reused across binds.
-                if (itemDecorationCount == 0) {
-                    addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.HORIZONTAL).apply {
-                        // The custom divider is applied only if the drawable resolves; otherwise the
-                        // decoration keeps its default.
-                        ContextCompat.getDrawable(itemView.context, R.drawable.divider_list_margin)?.let { setDrawable(it) }
-                    })
-                    // The listener is given the item image view id to look up inside the rows.
-                    addOnScrollListener(StretchOnScrollListener(R.id.dashboard_events_item_image))
-                }
+                addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.HORIZONTAL).apply {
+                    // The custom divider is applied only if the drawable resolves; otherwise the
+                    // decoration keeps its default.
+                    ContextCompat.getDrawable(itemView.context, R.drawable.divider_list_margin)?.let { setDrawable(it) }
+                })
+                // The listener is given the item image view id to look up inside the rows.
+                addOnScrollListener(StretchOnScrollListener(R.id.dashboard_events_item_image))
                 // A new nested adapter is created per bind and filled with this item's events.
                 adapter = DashboardEventsAdapter(imageProvider, itemClickListener).apply {
                     events = item.events

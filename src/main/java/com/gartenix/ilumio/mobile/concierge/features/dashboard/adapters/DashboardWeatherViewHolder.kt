@@ -46,9 +46,9 @@ class DashboardWeatherViewHolder(itemView: View) : BaseViewHolder<DashboardListE
     }
 
     private fun formatTemperature(weather: Weather): String {
-        // Returns empty when the value or the unit is missing. Otherwise, for example, 21.4
+        // Returns empty only when both value and unit are missing. Otherwise, for example, 21.4
         // and "C" format as "21°C".
-        if (weather.temperature == null || weather.temperatureUnit.isNullOrEmpty()) {
+        if (weather.temperature == null && weather.temperatureUnit.isNullOrEmpty()) {
             return ""
         }
 

@@ -98,10 +98,11 @@ public class CMSSignInStayFormCarouselOptionFragment extends CommonPartSignInCar
 	}
 
 	@Override
-	protected boolean onRoomNumberEdited(int actionId) {
-		// The room number is the form's last field, so DONE or NEXT (the only actions passed in)
-		// runs the final step.
-		return finalStep(roomNumberEditText);
+	protected boolean onRoomNumberEdited(int length) {
+		// Reaching exactly 6 characters runs the final step; any other length does nothing.
+		if ( length == 6)
+			return finalStep(roomNumberEditText);
+		return false;
 	}
 
 	/**

@@ -26,8 +26,9 @@ class PxpPaymentInteractor @Inject constructor(
             .checkInInfo(PaymentProcessingType.CHECK_IN.backendName)
             .observeOn(rxJavaSchedulers.io)
             .flatMap {
-                // Nothing due (a zero or missing amount) skips the session request entirely.
-                if ((it.amount ?: 0.0) == 0.0) {
+                // A zero amount skips the session request entirely. A null amount is not equal to
+                // 0.0, so it still requests a session, sending 0.0 and an empty currency.
+                if (it.amount == 0.0) {
                     Single.just(PaymentInfo("", 0.0, ""))
                 } else {
                     // The returned PaymentInfo carries the session url with the amount and

@@ -15,8 +15,8 @@ object LoyaltyBottomMenuItemMapper {
             action = it.action
             linkType = it.linkType
             linkId = it.linkId
-            extras = it.extras
-            // Without configuration both icons stay null; the drawable is never copied here.
+            // Without configuration both icons stay null; extras and the drawable are never copied
+            // here.
             clickedIcon = it.configuration?.clickedIcon
             unclickedIcon = it.configuration?.unclickedIcon
             position = index

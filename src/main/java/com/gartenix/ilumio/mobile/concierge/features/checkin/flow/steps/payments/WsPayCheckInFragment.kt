@@ -125,7 +125,7 @@ class WsPayCheckInFragment : BaseFragment(),
         // Called from presenter.onViewCreated, while the view exists. `view!!` throws if it runs
         // after the view is destroyed.
         view!!.findViewById<AppCompatCheckBox>(R.id.cb_tokenize_card).apply {
-            isChecked = showTokenButton(paymentModel, paymentType)
+            isChecked = showChangeCardButton(paymentModel)
         }
         ViewUtils.showIf(
             view!!.findViewById<Button>(R.id.bt_action_change_card),
@@ -138,12 +138,12 @@ class WsPayCheckInFragment : BaseFragment(),
         )
     }
 
-    /**
-     * True only when a stored token exists and PaymentHelper reports that a payment is still due.
-     */
     override fun isTokenizeCardChecked(): Boolean =
         view?.findViewById<AppCompatCheckBox>(R.id.cb_tokenize_card)?.let { it.isChecked && it.visibility == View.VISIBLE } == true
 
+    /**
+     * True only when a stored token exists and PaymentHelper reports that a payment is still due.
+     */
     private fun showChangeCardButton(paymentModel: PaymentModel): Boolean {
         return paymentModel.isTokenAvailable && PaymentHelper.isPaymentNeeded(paymentModel)
     }
