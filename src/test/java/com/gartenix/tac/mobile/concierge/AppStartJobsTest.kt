@@ -3,6 +3,7 @@ package com.gartenix.tac.mobile.concierge
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
@@ -121,7 +122,7 @@ class AppStartJobsTest {
         StandIn.waitUntil { "Services" in StandIn.texts(screen) }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        StandIn.tap(main.findViewById(R.id.menu), "Services")
+        StandIn.tap(main.findViewById<View>(R.id.menu), "Services")
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !== dashboard }
     }
 

@@ -9,8 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
+import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
+import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
 import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
+import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
+import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -87,17 +91,19 @@ object StandIn {
         else -> null
     }
 
-    /**
-     * Signs the seed hotel's guest in with the reservation as the sign-in form does. The hotels are not
-     * loaded yet, so the app asks for the hotel first (tapped, then "Select"); it then opens the main screen.
-     */
-    fun signIn(): Activity {
+    /** Signs a guest in with the reservation as the sign-in form does (the seed hotel's guest unless told). */
+    fun signIn(surname: String = "Horvat", reservation: String = "1001"): Activity {
         open(LoginActivity::class.java).onLoginButtonClicked(LoginCarouselData(false, SignInProvider.SignInCredentials().apply {
-            login = "Horvat"
-            reservationId = "1001"
+            login = surname
+            reservationId = reservation
             pmsResortId = "SEA"
             pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
         }))
+        return pickHotel()
+    }
+
+    /** After a sign-in the hotels are not loaded yet, so the app asks for the hotel first (tapped, then "Select"); it then opens the main screen. */
+    fun pickHotel(): Activity {
         val hotels = next().window.decorView
         waitUntil { "Seaside Stand-in Hotel" in texts(hotels) }
         tap(hotels, "Seaside Stand-in Hotel")
@@ -105,6 +111,21 @@ object StandIn {
         tap(hotels, "Select")
         return next()
     }
+
+    /** Waits until [screen] shows [text]. */
+    fun see(screen: Activity, text: String) = waitUntil { text in texts(screen.window.decorView) }
+
+    /** Waits until [screen] shows [text], then taps it. */
+    fun tap(screen: Activity, text: String) {
+        see(screen, text)
+        tap(screen.window.decorView, text)
+    }
+
+    /** A dashboard tile's click, as DashboardFragment hands it on. */
+    fun tapTile(action: DashboardAction, linkType: LinkType? = null, linkId: Int = 0) =
+        DashboardItemModel().also { it.action = action; it.name = MultiLang(action.name); it.linkType = linkType; it.linkId = linkId }.post()
+
+    fun dialogShows(text: String) = dialog()?.let { texts(it.window!!.decorView).any { line -> text in line } } == true
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
-import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.features.instant_advert.InstantAdvertDialogFragment
 import com.gartenix.ilumio.mobile.concierge.features.musicplayer.MusicPlayerChannelsFragment
@@ -18,6 +16,8 @@ import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
 import com.gartenix.ilumio.mobile.concierge.view.picker.DatePickerView
 import com.gartenix.ilumio.mobile.concierge.view.picker.TimePickerView
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.tapTile
+import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.gson.JsonParser
 import es.voghdev.pdfviewpager.library.PDFViewPager
 import org.joda.time.DateTime
@@ -70,12 +70,6 @@ class MediaAndRequestsJobsTest {
     fun close() = StandIn.closeAll()
 
     private fun main() = StandIn.signIn() as MainActivity
-
-    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
-
-    /** A dashboard tile's click, as DashboardFragment hands it on. */
-    private fun tapTile(action: DashboardAction, linkType: LinkType, linkId: Int) =
-        DashboardItemModel().also { it.action = action; it.name = MultiLang(action.name); it.linkType = linkType; it.linkId = linkId }.post()
 
     @Test
     fun infoPagePdfActionLoadsThePdfIntoTheViewer() {

@@ -16,8 +16,6 @@ import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginRequestEvent
-import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
 import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
@@ -31,6 +29,8 @@ import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils
 import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
 import com.gartenix.tac.mobile.concierge.config.login.AtlantisLoginConfigProvider
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.tapTile
+import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import org.joda.time.DateTime
@@ -92,15 +92,8 @@ class SignInAndInformationJobsTest {
     /** Signs the guest in, picks the hotel the app then asks for and returns the main screen. */
     private fun main(): MainActivity {
         signIn("Horvat", "1001")
-        val hotels = StandIn.next().window.decorView
-        StandIn.waitUntil { "Seaside Stand-in Hotel" in StandIn.texts(hotels) }
-        StandIn.tap(hotels, "Seaside Stand-in Hotel")
-        StandIn.waitUntil { "Select" in StandIn.texts(hotels) }
-        StandIn.tap(hotels, "Select")
-        return StandIn.next() as MainActivity
+        return StandIn.pickHotel() as MainActivity
     }
-
-    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
 
     private fun openSidebar(main: MainActivity, seen: String) {
         main.findViewById<View>(R.id.sidebar_button).performClick()
@@ -113,10 +106,6 @@ class SignInAndInformationJobsTest {
         openSidebar(main, item)
         StandIn.tap(main.window.decorView, item)
     }
-
-    /** A dashboard tile's click, as DashboardFragment hands it on. */
-    private fun tapTile(action: DashboardAction, linkType: LinkType? = null, linkId: Int = 0) =
-        DashboardItemModel().also { it.action = action; it.name = MultiLang(action.name); it.linkType = linkType; it.linkId = linkId }.post()
 
     private fun webText(main: MainActivity) = main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadData?.data }.orEmpty()
 

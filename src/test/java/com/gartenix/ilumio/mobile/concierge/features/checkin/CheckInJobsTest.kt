@@ -13,8 +13,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.gartenix.ilumio.mobile.concierge.R
-import com.gartenix.ilumio.mobile.concierge.activity.HotelSelectionActivity
-import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider
@@ -22,16 +20,16 @@ import com.gartenix.ilumio.mobile.concierge.features.bill.dialogs.BillDialog
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.typeselection.CheckInType
 import com.gartenix.ilumio.mobile.concierge.features.checkout.CheckOutInitFragment
 import com.gartenix.ilumio.mobile.concierge.features.checkout.model.CheckOutTime
-import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
-import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
 import com.gartenix.ilumio.mobile.concierge.features.reservationpreview.ReservationPreviewFragment
 import com.gartenix.ilumio.mobile.concierge.features.reservationservices.ReservationServicePreviewFragment
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
-import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
 import com.gartenix.ilumio.mobile.concierge.view.base.SpinnerEditText
 import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
 import com.gartenix.ilumio.mobile.concierge.view.date.DateEditText
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.dialogShows
+import com.gartenix.tac.mobile.concierge.StandIn.see
+import com.gartenix.tac.mobile.concierge.StandIn.tap
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -93,34 +91,7 @@ class CheckInJobsTest {
         return number
     }
 
-    private fun signIn(surname: String, reservation: String): MainActivity {
-        val login = StandIn.open(LoginActivity::class.java)
-        val guest = SignInProvider.SignInCredentials().apply {
-            this.login = surname
-            reservationId = reservation
-            pmsResortId = "SEA"
-            pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
-        }
-        login.onLoginButtonClicked(LoginCarouselData(false, guest))
-        val hotels = StandIn.next() as HotelSelectionActivity
-        listOf("Seaside Stand-in Hotel", "Select").forEach { label ->
-            StandIn.waitUntil { label in StandIn.texts(hotels.window.decorView) }
-            StandIn.tap(hotels.window.decorView, label)
-        }
-        val main = StandIn.next() as MainActivity
-        StandIn.waitUntil { "Hotel" in StandIn.texts(main.window.decorView) }
-        return main
-    }
-
-    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
-
-    private fun tap(main: MainActivity, text: String) {
-        see(main, text)
-        StandIn.tap(main.window.decorView, text)
-    }
-
-    private fun dialogShows(text: String) =
-        StandIn.dialog()?.let { dialog -> StandIn.texts(dialog.window!!.decorView).any { it.contains(text) } } == true
+    private fun signIn(surname: String, reservation: String) = (StandIn.signIn(surname, reservation) as MainActivity).also { see(it, "Hotel") }
 
     /** Pre check-in (the first type) up to the second guest: the first guest's stored details are confirmed. */
     private fun toSecondGuest(main: MainActivity) {

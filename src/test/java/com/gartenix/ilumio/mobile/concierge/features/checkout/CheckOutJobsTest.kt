@@ -10,19 +10,17 @@ import androidx.fragment.app.DialogFragment
 import com.adyen.checkout.core.PaymentMethodHandler
 import com.adyen.checkout.ui.CheckoutStandInActivity
 import com.gartenix.ilumio.mobile.concierge.R
-import com.gartenix.ilumio.mobile.concierge.activity.HotelSelectionActivity
-import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsHelper
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider
 import com.gartenix.ilumio.mobile.concierge.config.settings.HotelSettingsProvider.PaymentProviderType
 import com.gartenix.ilumio.mobile.concierge.features.checkout.model.CheckOutTime
-import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
-import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
 import com.gartenix.ilumio.mobile.concierge.features.reservationservices.ReservationServicePreviewFragment
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
-import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.dialogShows
+import com.gartenix.tac.mobile.concierge.StandIn.see
+import com.gartenix.tac.mobile.concierge.StandIn.tap
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -81,21 +79,7 @@ class CheckOutJobsTest {
             addProperty("Departure", DateTime.now().plusHours(1).toString())
             getAsJsonArray("Guests").forEach { it.asJsonObject.addProperty("PMSReservationID", "R$number") }
         })
-        val login = StandIn.open(LoginActivity::class.java)
-        login.onLoginButtonClicked(LoginCarouselData(false, SignInProvider.SignInCredentials().apply {
-            this.login = "Horvat"
-            reservationId = number
-            pmsResortId = "SEA"
-            pmsType = SignInTypeSelectionHelper.PmsReservationTypes.RESERVATION
-        }))
-        val hotels = StandIn.next() as HotelSelectionActivity
-        listOf("Seaside Stand-in Hotel", "Select").forEach { label ->
-            StandIn.waitUntil { label in StandIn.texts(hotels.window.decorView) }
-            StandIn.tap(hotels.window.decorView, label)
-        }
-        val main = StandIn.next() as MainActivity
-        StandIn.waitUntil { "Hotel" in StandIn.texts(main.window.decorView) }
-        return main
+        return (StandIn.signIn("Horvat", number) as MainActivity).also { see(it, "Hotel") }
     }
 
     private fun checkOut(main: MainActivity): MainActivity {
@@ -103,16 +87,6 @@ class CheckOutJobsTest {
         tap(main, "Check out")
         return main
     }
-
-    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
-
-    private fun tap(main: MainActivity, text: String) {
-        see(main, text)
-        StandIn.tap(main.window.decorView, text)
-    }
-
-    private fun dialogShows(text: String) =
-        StandIn.dialog()?.let { dialog -> StandIn.texts(dialog.window!!.decorView).any { it.contains(text) } } == true
 
     /** The card pages of the WsPay step: the guest's details come filled in; the lists take the offer their wheel shows first. */
     private fun enterCard(main: MainActivity) {

@@ -20,9 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
-import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
 import com.gartenix.ilumio.mobile.concierge.data.database.model.wayfinder.WayfinderLocation
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.di.dagger.AppRepositoryModule
 import com.gartenix.ilumio.mobile.concierge.features.doorlock.DoorLockFragment
 import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.data.GuestStatusBody
@@ -35,6 +33,8 @@ import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.view.buttons.ActionButtonView
 import com.gartenix.ilumio.widget.SingleControl
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.tapTile
+import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.assaabloy.mobilekeys.api.ble.OpeningStatus
 import com.assaabloy.mobilekeys.api.ble.ReaderConnectionCallback
@@ -45,7 +45,6 @@ import com.oblevex.justinmobile.sdk.ble.StandInSaltoLock
 import com.ralbelix.bleunlock.LockManagerActivity
 import com.ralbelix.bleunlock.StandInAdriaLock
 import com.ralbelix.bleunlock.BluetoothLeService as AdriaLeService
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,19 +77,13 @@ class ShopsJobsTest {
         return (StandIn.signIn() as MainActivity).also { see(it, "Services") }
     }
 
-    private fun see(main: MainActivity, text: String) = StandIn.waitUntil { text in StandIn.texts(main.window.decorView) }
-
-    /** Taps a dashboard tile: the tile posts its model, which MainActivity turns into the screen. */
-    private fun tile(action: DashboardAction, type: LinkType? = null, id: Int = 0) =
-        EventBus.getDefault().post(DashboardItemModel.builder().name(MultiLang(action.name)).action(action).linkType(type).linkId(id).build())
-
     private fun <T : View> all(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
         if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList()
 
     @Test
     fun restaurantMenuFromTheContactButtons() {
         val main = checkedInGuest()
-        tile(DashboardAction.Link, LinkType.InfoPage, 101)
+        tapTile(DashboardAction.Link, LinkType.InfoPage, 101)
         see(main, "Open 7:00 to 22:00.")
         all(main.window.decorView, ActionButtonView::class.java).last().performClick()
         see(main, "Fish soup")
@@ -111,7 +104,7 @@ class ShopsJobsTest {
     @Test
     fun wayfinderFindsAMarkerAndARouteBetweenTwo() {
         val main = checkedInGuest()
-        tile(DashboardAction.Link, LinkType.WayfinderArea, 1)
+        tapTile(DashboardAction.Link, LinkType.WayfinderArea, 1)
         see(main, "Route")
         val map = main.findViewById<WayfinderTileView>(R.id.tileView)
         StandIn.waitUntil { all(map, View::class.java).count { it.tag is WayfinderLocation } == 2 }
@@ -129,7 +122,7 @@ class ShopsJobsTest {
     @Test
     fun shopOrderWithARequiredModifierReachesTheServer() {
         val main = checkedInGuest()
-        tile(DashboardAction.Link, LinkType.Shop, 1)
+        tapTile(DashboardAction.Link, LinkType.Shop, 1)
         see(main, "Start order")
         StandIn.tap(main.window.decorView, "Start order")
         see(main, "Burger")
@@ -159,7 +152,7 @@ class ShopsJobsTest {
         reservation.addProperty("ResvStatus", "RESERVED")
         val main = StandIn.signIn() as MainActivity
         reservation.addProperty("ResvStatus", "CHECKED_IN")
-        tile(DashboardAction.Link, LinkType.Shop, 1)
+        tapTile(DashboardAction.Link, LinkType.Shop, 1)
         see(main, "Start order")
         StandIn.tap(main.window.decorView, "Start order")
         see(main, "Water")
@@ -171,7 +164,7 @@ class ShopsJobsTest {
     @Test
     fun guestIssueReportIsSent() {
         val main = checkedInGuest()
-        tile(DashboardAction.Link, LinkType.GuestService, 7)
+        tapTile(DashboardAction.Link, LinkType.GuestService, 7)
         see(main, "Tell us what is wrong in your room.")
         StandIn.tap(main.window.decorView, "Create")
         see(main, "Air condition")
@@ -190,7 +183,7 @@ class ShopsJobsTest {
     @Test
     fun roomControlSwitchesADevice() {
         val main = checkedInGuest()
-        tile(DashboardAction.RoomAutomation)
+        tapTile(DashboardAction.RoomAutomation)
         see(main, "Ceiling light")
         val light = { all(main.window.decorView, SingleControl::class.java).single { it.singleDeviceResponse.name == "Ceiling light" } }
         all(light(), Switch::class.java).single().performClick()
@@ -213,7 +206,7 @@ class ShopsJobsTest {
     }
 
     private fun doorScreen(main: MainActivity) {
-        tile(DashboardAction.MobileKey)
+        tapTile(DashboardAction.MobileKey)
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment }
         shadowOf(Looper.getMainLooper()).idle()
     }

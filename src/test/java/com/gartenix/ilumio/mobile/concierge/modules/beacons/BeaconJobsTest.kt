@@ -15,13 +15,10 @@ import android.widget.AutoCompleteTextView
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
-import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
 import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.gson.JsonParser
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,7 +79,7 @@ class BeaconJobsTest {
     @Test
     fun wayfinderShowsMyLocationFromABeaconSeen() {
         val main = signedIn()
-        EventBus.getDefault().post(DashboardItemModel.builder().name(MultiLang("Map")).action(DashboardAction.Link).linkType(LinkType.WayfinderArea).linkId(1).build())
+        StandIn.tapTile(DashboardAction.Link, LinkType.WayfinderArea, 1)
         val from = { main.findViewById<View>(R.id.from_auto_complete).findViewById<AutoCompleteTextView>(R.id.auto_complete_search_input) }
         beaconSeen(BeaconLocationsService.NAVIGATION, 1) { from().text.toString() == "Current location" }
     }
