@@ -44,10 +44,11 @@ class PmsSignInProviderImpl @Inject constructor(
     override fun signInStay(credentials: PmsSignInProvider.PmsSignInStayCredentials) {
 
         val data = PmsSignInStayData()
-        data.arrivalDate = credentials.arrival
-        data.departureDate = credentials.departure
+        // Dates are sent as ISO-formatted strings produced by dateUtils.
+        data.arrivalDate = dateUtils.formatIsoFormattedDate(credentials.arrival)
+        data.departureDate = dateUtils.formatIsoFormattedDate(credentials.departure)
         data.roomNumber = credentials.roomNumber
-        data.dateOfBirth = credentials.dateOfBirth
+        data.dateOfBirth = dateUtils.formatIsoFormattedDate(credentials.dateOfBirth)
 
         val observable: Observable<PmsSignInResponse> = pmsRestApi.signInStay(data)
         signIn(observable)

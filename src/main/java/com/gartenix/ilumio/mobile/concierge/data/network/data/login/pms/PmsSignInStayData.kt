@@ -8,8 +8,16 @@ import org.joda.time.DateTime
  */
 data class PmsSignInStayData @JvmOverloads constructor(
     @SerializedName("LastName") var lastName: String? = null,
-    @SerializedName("Arrival") var arrivalDate: DateTime? = null,
-    @SerializedName("Departure") var departureDate: DateTime? = null,
-    @SerializedName("DateOfBirth") var dateOfBirth: DateTime? = null,
+    @SerializedName("Arrival") var arrivalDate: String? = null,
+    @SerializedName("Departure") var departureDate: String? = null,
+    @SerializedName("DateOfBirth") var dateOfBirth: String? = null,
     @SerializedName("RoomNumber") var roomNumber: String? = null
-) : PmsBaseData()
+) : PmsBaseData() {
+
+    // PmsSignInProvider sets DateTime values; they are sent as DateTimeConverter writes a DateTime.
+    fun setArrivalDate(date: DateTime?) { arrivalDate = date?.toString() }
+
+    fun setDepartureDate(date: DateTime?) { departureDate = date?.toString() }
+
+    fun setDateOfBirth(date: DateTime?) { dateOfBirth = date?.toString() }
+}
