@@ -9,4 +9,6 @@ object ValidationUtils {
      */
     fun isEmailValid(email: String?): Boolean =
             !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    fun isEmailInvalid(email: String?): Boolean = !isEmailValid(email)
 }

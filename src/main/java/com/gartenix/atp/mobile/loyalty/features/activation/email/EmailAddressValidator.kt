@@ -16,7 +16,7 @@ class EmailAddressValidator {
         fun validateEmailAddress(emailAddress: String): Completable {
             return if (emailAddress.isEmpty()) {
                 Completable.error(java.lang.IllegalArgumentException(EMAIL_EMPTY))
-            } else if (!ValidationUtils.isEmailValid(emailAddress)) {
+            } else if (ValidationUtils.isEmailInvalid(emailAddress)) {
                 Completable.error(java.lang.IllegalArgumentException(EMAIL_INVALID))
             } else {
                 Completable.complete()
