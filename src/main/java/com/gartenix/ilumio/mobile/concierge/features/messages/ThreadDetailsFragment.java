@@ -202,7 +202,7 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
             ThreadOrderModel order = thread.getOrder();
             String orderNamePattern = "%s %s";
 
-            String orderName = order != null ? MultiLang.getValue(order.getName()) : "";
+            String orderName = order != null ? order.getName() : "";
             // With no order the title still renders, with an empty name and order number 0.
             int orderServerId = order != null ? order.getServerId() : 0;
 

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.R;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.ThreadModel;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.messages.ThreadOrderModel;
@@ -26,7 +25,7 @@ public class ThreadItemView extends BaseMessageItemView {
 
     public void setThread(ThreadModel thread, Drawable placeholder) {
         ThreadOrderModel order = thread.getOrder();
-        setTitle(order != null ? MultiLang.getValue(order.getName()) : getContext().getString(R.string.messages_reception));
+        setTitle(order != null ? order.getName() : getContext().getString(R.string.messages_reception));
         setMessageText(thread.getLastMessageText());
         setDate(thread.getLastMessageTimestamp() != null ? DateTimeUtils.dateMessageFormat(thread.getLastMessageTimestamp()) : "");
         setUnreadVisibility(!thread.isRead());

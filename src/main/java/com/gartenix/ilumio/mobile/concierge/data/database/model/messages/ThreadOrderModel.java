@@ -41,8 +41,8 @@ public class ThreadOrderModel extends Model {
         return serverId;
     }
 
-    public MultiLang getName() {
-        return name;
+    public String getName() {
+        return MultiLang.getValue(name);
     }
 
     public OrderStatus getStatus() {
