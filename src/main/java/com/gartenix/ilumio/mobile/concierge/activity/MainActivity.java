@@ -93,8 +93,7 @@ import timber.log.Timber;
  * Hosts the fragment container, bottom menu and side drawer. It routes menu, dashboard and side
  * bar links to fragments and dialogs, and reacts to EventBus events.
  */
-public class MainActivity extends BaseActivity implements ActionEffect.ActionEffectListener, MainActivityContract.View,
-        DialogLogout.LogoutListener {
+public class MainActivity extends BaseActivity implements ActionEffect.ActionEffectListener, MainActivityContract.View {
     public static final String MESSAGE_INTENT = MainActivity.class.getSimpleName() + ":Message";
     private static final int REQUEST_ENABLE_BT = 1;
 
@@ -491,15 +490,6 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
             Dialog fragment = DialogLogout.newInstance(this);
             showDialog(fragment);
         }
-    }
-
-    /**
-     * The guest confirmed in DialogLogout that the stored mobile keys may go.
-     */
-    @Override
-    public void onLogoutConfirmed() {
-        presenter.logout();
-        appRouter.showDefaultDashboard();
     }
 
     @Override

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.gartenix.ilumio.mobile.concierge.R;
+import com.gartenix.ilumio.mobile.concierge.features.dashboard.events.DashboardEvent;
+import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.view.base.ConfirmDialog;
 
 /**
  * Asks before signing out while mobile keys are stored, since signing out removes them. Log out
- * hands the decision to the host activity.
+ * signs out and, as ConfirmDialog does, leaves the rest to events (the main screen shows the
+ * dashboard).
  */
 public class DialogLogout extends ConfirmDialog {
 
@@ -41,13 +44,7 @@ public class DialogLogout extends ConfirmDialog {
     @Override
     protected void saveButtonClick() {
         super.saveButtonClick();
-        if (getActivity() instanceof LogoutListener) {
-            ((LogoutListener) getActivity()).onLogoutConfirmed();
-        }
-    }
-
-    public interface LogoutListener {
-
-        void onLogoutConfirmed();
+        LoginLogoutHelper.getInstance().logout();
+        new DashboardEvent.ShowDashboard().post();
     }
 }
