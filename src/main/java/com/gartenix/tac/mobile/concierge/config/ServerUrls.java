@@ -14,6 +14,8 @@ public final class ServerUrls {
     public static final String SOCKET_IO_PORT = "tac.socketIOPort";
     /** LucidPay API base address. */
     public static final String LUCID_PAY_URL = "tac.lucidPayUrl";
+    /** WsPay payment pages' host, without a trailing slash. */
+    public static final String WS_PAY_URL = "tac.wsPayUrl";
 
     private ServerUrls() {
     }

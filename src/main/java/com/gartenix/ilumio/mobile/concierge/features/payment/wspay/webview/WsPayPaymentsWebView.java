@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.gartenix.tac.mobile.concierge.config.ServerUrls;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
@@ -27,8 +28,6 @@ public class WsPayPaymentsWebView extends WebView {
     static final String PRE_AUTH_CHARGE_PATH = "/WsPayAutoServices.aspx";
     private static final String PRODUCTION_HOST = "https://secure.wspay.biz";
     private static final String TEST_HOST = "https://test.wspay.biz";
-    /** JVM setting that points the gateway at another address, e.g. a stand-in server on this machine. */
-    static final String GATEWAY_URL_SETTING = "tac.wsPayUrl";
 
     public WsPayPaymentsWebView(Context context) {
         super(context);
@@ -71,8 +70,7 @@ public class WsPayPaymentsWebView extends WebView {
     }
 
     static String gatewayUrl(boolean isTest, String path) {
-        String host = System.getProperty(GATEWAY_URL_SETTING);
-        return (host != null && !host.isEmpty() ? host : isTest ? TEST_HOST : PRODUCTION_HOST) + path;
+        return ServerUrls.get(ServerUrls.WS_PAY_URL, isTest ? TEST_HOST : PRODUCTION_HOST) + path;
     }
 
     private void submitForm(WSPaymentData data, String action) {
