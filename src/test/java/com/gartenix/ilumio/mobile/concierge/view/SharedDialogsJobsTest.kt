@@ -4,7 +4,6 @@ import android.view.View
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.event.dialog.ConfirmDialogEvent
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest
 import com.gartenix.ilumio.mobile.concierge.logic.common.CommonDialogType
 import com.gartenix.ilumio.mobile.concierge.view.base.ConfirmDialog
 import com.gartenix.ilumio.mobile.concierge.view.base.Dialog
@@ -66,7 +65,7 @@ class SharedDialogsJobsTest {
 
     @Test
     fun sharedDialogsAndViewsShowAndAnswer() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { StandIn.see(it, "Messages") }
         val answers = Answers()
         EventBus.getDefault().register(answers)
 

@@ -4,16 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.gartenix.ilumio.mobile.concierge.R
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.screen
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.shown
+import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.features.calendar.event.CalendarEventFragment
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.logic.common.CommonDialogType
 import com.gartenix.ilumio.mobile.concierge.view.base.Dialog
 import com.gartenix.ilumio.mobile.concierge.view.seekbar.TimeRangeSeekBar
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,11 +50,15 @@ class CalendarJobsTest {
 
     private fun subscribers() = StandIn.server.store().list("events")[0].asJsonObject.getAsJsonArray("subscribers")?.size() ?: 0
 
+    private fun screen(main: MainActivity): View = main.window.decorView
+
+    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
     private fun dialogTexts() = StandIn.dialog()?.let { StandIn.texts(it.window!!.decorView) } ?: emptyList()
 
     @Test
     fun daysShowEventsThatCanBeSubscribedFilteredAndOpened() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         fun done(type: CommonDialogType) { // the success dialog comes once the server has answered
             StandIn.waitUntil { main.getString(type.titleResourceId) in dialogTexts() }
             StandIn.dialog()!!.dismiss()
@@ -102,7 +104,7 @@ class CalendarJobsTest {
 
     @Test
     fun whatCanIDoNowOpensAnEventPage() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         main.showCurrentAvailableEvents()
         see(main, "Morning yoga")
         StandIn.tap(screen(main), "Morning yoga")
@@ -115,7 +117,7 @@ class CalendarJobsTest {
 
     @Test
     fun aBookedEventIsCancelled() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         val bookings = StandIn.server.store().list("bookings")
         bookings.add(JsonObject().apply { // the guest booked a massage at the hour of the yoga class
             addProperty("id", StandIn.server.store().nextId())

@@ -27,7 +27,6 @@ import com.gartenix.ilumio.mobile.concierge.features.carousel.descriptors.Spinne
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.CheckInFlowFragment
 import com.gartenix.ilumio.mobile.concierge.features.checkin.flow.steps.typeselection.CheckInType
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest
 import com.gartenix.ilumio.mobile.concierge.features.payment.adyen.checkout.AdyenCheckOutPaymentFragment
 import com.gartenix.ilumio.mobile.concierge.features.payment.adyen.data.subtypes.AdyenCheckOutPaymentModel
 import com.gartenix.ilumio.mobile.concierge.view.base.QRCodeView
@@ -68,7 +67,7 @@ class CarouselJobsTest {
 
     @Before
     fun signIn() {
-        main = SignedInGuest.main()
+        main = (StandIn.signIn() as MainActivity).also { StandIn.see(it, "Messages") }
     }
 
     private fun <T : BaseFragment> show(page: T): T {
@@ -164,7 +163,7 @@ class CarouselJobsTest {
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         ActionEffect.StartFragmentInstance(main, CheckInFlowFragment.newInstance(), true).show()
         listOf("Next", "Take a photo of your identity document").forEach {
-            SignedInGuest.see(main, it)
+            StandIn.see(main, it)
             StandIn.tap(main.window.decorView, it)
         }
         val camera = shadowOf(main).nextStartedActivityForResult.intent // the camera app hands back its picture

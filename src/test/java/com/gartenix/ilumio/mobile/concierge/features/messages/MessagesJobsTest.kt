@@ -10,10 +10,9 @@ import androidx.viewpager.widget.ViewPager
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.screen
-import com.gartenix.ilumio.mobile.concierge.features.messages.SignedInGuest.see
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.tac.mobile.concierge.StandIn
+import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -44,6 +43,8 @@ class MessagesJobsTest {
 
     private fun device(): JsonObject = StandIn.server.store().device(LoginLogoutHelper.getInstance().token)
 
+    private fun screen(main: MainActivity): View = main.window.decorView
+
     private fun inbox(main: MainActivity): View {
         StandIn.tap(screen(main), "Messages")
         see(main, "Happy hour")
@@ -60,7 +61,7 @@ class MessagesJobsTest {
 
     @Test
     fun inboxGroupsByDayOpensAMessageAndDeletesIt() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         val texts = StandIn.texts(inbox(main))
         assertTrue(texts.indexOf("Today") < texts.indexOf("Happy hour"))
         assertTrue(texts.indexOf("Happy hour") < texts.indexOf("Yesterday") && texts.indexOf("Yesterday") < texts.lastIndexOf("Welcome"))
@@ -81,7 +82,7 @@ class MessagesJobsTest {
 
     @Test
     fun chatWithReceptionSendsReceivesAndCancelsAnOrder() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         inbox(main)
         StandIn.tap(screen(main), "Reception")
         StandIn.waitUntil { main.findViewById<EditText>(R.id.newMessageText)?.isShown == true }
@@ -114,7 +115,7 @@ class MessagesJobsTest {
 
     @Test
     fun surveyMessageLeadsThroughTheQuestionsAndIsSentOnce() {
-        val main = SignedInGuest.main()
+        val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
         StandIn.tap(inbox(main), "How was your stay?")
         StandIn.waitUntil { main.findViewById<View>(R.id.message_details_survey_btn)?.isShown == true }
         main.findViewById<View>(R.id.message_details_survey_btn).performClick()
