@@ -104,9 +104,9 @@ class CheckInJobsTest {
     }
 
     /** The whole pre check-in of 1001's guests (Ivan now with stored details too) in a stay under [number]. */
-    private fun preCheckIn(number: String): MainActivity {
+    private fun preCheckIn(number: String, change: JsonObject.() -> Unit = {}): MainActivity {
         store.obj("profiles").add("G2", store.obj("profiles").getAsJsonObject("G1").deepCopy().apply { addProperty("FirstName", "Ivan") })
-        val main = signIn("Horvat", stay(number))
+        val main = signIn("Horvat", stay(number, change))
         tap(main, "Check in")
         toSecondGuest(main)
         tap(main, "Next")
@@ -137,6 +137,13 @@ class CheckInJobsTest {
         preCheckIn("1005")
         StandIn.waitUntil { dialogShows("You are checked in.") }
         assertEquals("MOBILEAPP", store.list("reservations").last().asJsonObject.get("CheckInBy").asString)
+    }
+
+    /** The app lets a stay arriving tomorrow through; the hotel's reservation system refuses it (EARLY). */
+    @Test
+    fun preCheckInRefusedByTheHotelIsNotShownAsDone() {
+        preCheckIn("1009") { addProperty("Arrival", DateTime.now().plusDays(1).toString()) }
+        assertTrue(runCatching { StandIn.waitUntil(10) { dialogShows("You are checked in.") } }.isFailure)
     }
 
     /** The guest sends the card form of the stand-in PXP page; the page's answer goes to the app as a redirect would. */

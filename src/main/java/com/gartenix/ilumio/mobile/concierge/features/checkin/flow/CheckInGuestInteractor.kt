@@ -21,13 +21,13 @@ class CheckInGuestInteractor @Inject constructor(
 ) : ICheckInGuestInteractor {
 
     /**
-     * The emitted Boolean is the sign-in refresh result; the check-in result is discarded.
-     * Analytics and the checked-in event fire for any emitted value. Errors never reach the
-     * caller: they are logged and become false.
+     * The emitted Boolean is the sign-in refresh result once the hotel accepted the check-in; a
+     * refusal is handled as an error. Analytics and the checked-in event fire for any emitted
+     * value. Errors never reach the caller: they are logged and become false.
      */
     override fun checkIn(checkInType: CheckInType, personModels: List<PersonModel>, email: String?): Single<Boolean> =
         checkInGuests(personModels, checkInType, email)
-            .flatMap { loginHelper.refreshSignInDataObservable() }
+            .flatMap { if (it) loginHelper.refreshSignInDataObservable() else Single.error(IllegalStateException("Check-in refused")) }
             .doOnSuccess {
                 analyticsService.checkInSuccess()
                 eventBus.publish(Event.OnGuestCheckedInEvent())
