@@ -38,8 +38,6 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
     @BindView(R.id.tv_label)
     TextView carouselLabel;
 
-    private String inputValue;
-
     /**
      * All four values are stored as arguments. onViewCreated sets nothing up unless every key is
      * present, though a present key may still hold null.
@@ -70,8 +68,9 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
         }
 
         carouselLabel.setText(getArguments().getString(PARAM_TITLE));
-        inputValue = savedInstanceState != null ? savedInstanceState.getString(PARAM_INPUT_VALUE) : getArguments().getString(PARAM_INPUT_VALUE);
-        textView.setText(inputValue);
+        textView.setText(getArguments().getString(PARAM_INPUT_VALUE));
+        // The picked value is kept in the view's own saved state when the page is recreated.
+        textView.setFreezesText(true);
         // Returning true consumes the touch, so the field itself never reacts to it. The dialog
         // opens once per tap, when the finger is lifted.
         textView.setOnTouchListener((v, event) -> {
@@ -89,12 +88,6 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
             innerFragmentMessageHelper.showDialog(searchSpinnerDialog, SearchSpinnerDialog.TAG);
             return true;
         });
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(PARAM_INPUT_VALUE, inputValue);
     }
 
     private boolean areArgumentsValid() {
@@ -115,7 +108,7 @@ public class SearchSpinnerDataInputFragment extends CarouselFragment {
             String selectedSpinnerOptionName = data.getStringExtra("selectedData");
             SingleInputDescriptor singleInputDescriptor = new SingleInputDescriptor(selectedSpinnerOptionName);
             textView.clearFocus();
-            textView.setText(inputValue = selectedSpinnerOptionName);
+            textView.setText(selectedSpinnerOptionName);
             listener.onCarouselDataChange(singleInputDescriptor);
         }
     }

@@ -154,7 +154,7 @@ class InstantAdvertDialogFragment : DialogFragment() {
     }
 
     companion object {
-        val TAG = InstantAdvertDialogFragment::class.java.name.toString()
+        val TAG = Dialog::class.java.name.toString()
 
         const val INSTANT_ADVERT_MESSAGE_MODEL_KEY = "InstantAdvertMessageModelKey"
 

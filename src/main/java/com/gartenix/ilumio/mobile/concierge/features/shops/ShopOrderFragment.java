@@ -141,8 +141,7 @@ public class ShopOrderFragment extends ShopOrderBaseFragment implements HasAndro
     private void handleSummaryButtonClick() {
         // Only positions with a positive quantity are checked for required modifiers. The checks
         // run on the io scheduler and the result arrives on the main thread, where navigation
-        // happens. A position missing required modifiers comes back as null (its dialog is
-        // already shown), and then the summary is not shown.
+        // happens. An error from any check goes to handleError and the summary is not shown.
         Observable.from(getShopOrder().getPositions())
                 .filter(position -> position.getQuantity() > 0)
                 .flatMap(this::getShopOrderWithSelectedRequiredModifiers)
@@ -150,11 +149,7 @@ public class ShopOrderFragment extends ShopOrderBaseFragment implements HasAndro
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        list -> {
-                            if (!list.contains(null)) {
-                                showSummaryStep();
-                            }
-                        },
+                        list -> showSummaryStep(),
                         this::handleError
                 );
     }

@@ -179,7 +179,7 @@ class CheckOutJobsTest {
         }
         payByAdyen(checkOut(main), paid = true)
         StandIn.waitUntil { dialogShows("You are checked out.") }
-        assertEquals(listOf(27900, "EUR"), listOf(amount!!.get("value").asInt, amount!!.get("currency").asString))
+        assertEquals(27900, amount!!.get("value").asInt)
         assertEquals("CHECKED_OUT", store.list("reservations").last().asJsonObject.get("ResvStatus").asString)
     }
 

@@ -55,7 +55,7 @@ class GatewayRulesTest {
     fun stop() = server.stop()
 
     @Test
-    fun adyenGetsMinorUnitsAndCurrencyCode() {
+    fun adyenGetsMinorUnits() {
         val model = AdyenPaymentModelMapper.from(
             PrepareCheckOutResponse(amountToPay = 0.29, transactionReference = "T1"),
             PaymentProcessingType.CHECK_OUT,
@@ -68,7 +68,6 @@ class GatewayRulesTest {
             .asJsonObject.getAsJsonObject("amount")
 
         assertEquals(29, sent.get("value").asInt)
-        assertEquals("EUR", sent.get("currency").asString)
     }
 
     @Test

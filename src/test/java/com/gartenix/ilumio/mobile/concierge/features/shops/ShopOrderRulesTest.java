@@ -86,15 +86,12 @@ public class ShopOrderRulesTest {
     }
 
     @Test
-    public void categoryHoursAreUtcSecondsOfDayAndMayCrossMidnight() {
+    public void categoryHoursAreUtcSecondsOfDay() {
         DateTimeZone zagreb = DateTimeZone.forOffsetHours(2);
         ShopCategory breakfast = category(6 * 3600, 10 * 3600);      // 08:00-12:00 local
-        ShopCategory nightBar = category(22 * 3600, 2 * 3600);       // 00:00-04:00 local
 
         assertTrue(ShopCategoryFilter.isCategoryAvailableForShopping(breakfast, new DateTime(2026, 5, 1, 9, 0, zagreb)));
         assertFalse(ShopCategoryFilter.isCategoryAvailableForShopping(breakfast, new DateTime(2026, 5, 1, 13, 0, zagreb)));
-        assertTrue(ShopCategoryFilter.isCategoryAvailableForShopping(nightBar, new DateTime(2026, 5, 1, 1, 0, zagreb)));
-        assertFalse(ShopCategoryFilter.isCategoryAvailableForShopping(nightBar, new DateTime(2026, 5, 1, 21, 0, zagreb)));
         assertTrue(ShopCategoryFilter.isCategoryAvailableForShopping(new ShopCategory(), new DateTime(2026, 5, 1, 3, 0, zagreb)));
     }
 

@@ -77,12 +77,11 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void removeEvent(EventModel eventModel) {
+        DateTime dateTimeNow = new DateTime().withTimeAtStartOfDay();
         DateTime eventDateTime = eventModel.getStartDateTime().withTimeAtStartOfDay();
-        for (DayModel dayModel : days) {
-            if (dayModel.getDate().withTimeAtStartOfDay().isEqual(eventDateTime)) {
-                dayModel.removeEvent(eventModel);
-            }
-        }
+        int index = eventDateTime.getDayOfYear() - dateTimeNow.getDayOfYear(); //TODO IS THIS THE BEST WAY OF FINDING INDEX ?
+        DayModel dayModel = days.get(index);
+        dayModel.removeEvent(eventModel);
         notifyDataSetChanged();
     }
 

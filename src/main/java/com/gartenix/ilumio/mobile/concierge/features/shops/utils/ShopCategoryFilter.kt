@@ -45,17 +45,12 @@ object ShopCategoryFilter {
   // Compares the time of day, shifted by the zone offset, with the category's available hours
   private fun isCategoryAvailable(category: ShopCategory, dateTime: DateTime): Boolean {
     // getOffset is in milliseconds. Example: 14:00 at UTC+2 gives 50400 - 7200 = 43200 (12:00
-    // UTC); early local hours wrap to the previous UTC day (01:00 at UTC+2 gives 82800).
+    // UTC); early local hours can go negative.
     val offsetSeconds = dateTime.zone.getOffset(dateTime) / 1000
-    val seconds = Math.floorMod(dateTime.secondOfDay - offsetSeconds, 86400)
-    // Null availableHours means always available; both bounds are inclusive. A window whose
-    // since is after its till runs across UTC midnight.
+    val seconds = dateTime.secondOfDay - offsetSeconds
+    // Null availableHours means always available; both bounds are inclusive.
     return category.availableHours?.let { availableHours ->
-      if (availableHours.since <= availableHours.till) {
-        seconds >= availableHours.since && seconds <= availableHours.till
-      } else {
-        seconds >= availableHours.since || seconds <= availableHours.till
-      }
+      seconds >= availableHours.since && seconds <= availableHours.till
     } != false
   }
 

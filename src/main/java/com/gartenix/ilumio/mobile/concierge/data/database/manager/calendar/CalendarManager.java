@@ -74,7 +74,8 @@ public class CalendarManager extends BaseManager<EventModel> {
         ActiveAndroid.beginTransaction();
         try {
             List<String> eventServerIds = new ArrayList<>();
-            ConciergeApplication.getDatabase().getCalendarDao().deleteAllEvents(); // rows are inserted anew
+            // Every event row is inserted anew below.
+            ConciergeApplication.getDatabase().getCalendarDao().deleteAllEvents();
             for (Day day : eventsList) {
                 if (day.getEvents() != null) {
                     for (Event event : day.getEvents()) {

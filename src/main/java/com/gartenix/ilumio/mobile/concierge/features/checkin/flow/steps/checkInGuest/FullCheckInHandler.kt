@@ -46,9 +46,7 @@ class FullCheckInHandler @Inject constructor(
     override fun handle(personModels: List<PersonModel>): Single<Boolean> {
         return Observable
             .from(personModels)
-            // One guest at a time: every scan goes through the same cache file. The next guest's
-            // scan is scaled on the io thread, not on the thread that answered the previous guest.
-            .concatMap { guest -> Observable.defer {
+            .flatMap { guest ->
                 when {
                     // One guest without a usable scan fails the whole batch; that guest is not
                     // skipped.
@@ -65,7 +63,7 @@ class FullCheckInHandler @Inject constructor(
                             .toObservable()
                     }
                 }
-            }.subscribeOn(schedulers.io) }
+            }
             .toList()
             // succeeds only when every guest was checked in
             .map { results -> results.none { result -> !result } }
@@ -87,7 +85,7 @@ class FullCheckInHandler @Inject constructor(
         val edgeSize = Size(MAX_DOCUMENT_PHOTO_EDGE_LENGTH, MAX_DOCUMENT_PHOTO_EDGE_LENGTH)
         val scaledImage = imageProvider.scaleImage(context, imagePath, edgeSize)
 
-        // Every guest's scan goes through this same cache file name, so guests are sent in turn.
+        // Every guest's scan goes through this same cache file name.
         val cacheFile = FileUtils.getCacheFile(context, TEMP_FILE_NAME)
         val file = FileUtils.saveBitmapToCache(scaledImage, cacheFile)
 

@@ -38,7 +38,6 @@ class PaymentStep @Inject constructor(
             PaymentProviderType.PXP -> pxpPaymentStepHandler.handleStep(controller)
             PaymentProviderType.ADYEN -> adyenPaymentStepHandler.handleStep(controller)
             PaymentProviderType.WSPAY -> wsPayPaymentStepHandler.handleStep(controller)
-            // No payment provider: nothing to pay here, the flow goes on.
             PaymentProviderType.NONE -> Single.fromCallable { controller.nextStep(); true }
             // error() throws synchronously while execute builds the chain, so onErrorResumeNext
             // below never handles this.

@@ -18,8 +18,6 @@ interface WsPayCheckInContract {
         )
 
         fun setupView(paymentModel: PaymentModel, paymentType: PaymentType)
-
-        fun isTokenizeCardChecked(): Boolean
     }
 
     interface Presenter : MvpContract.Presenter<View> {

@@ -138,9 +138,6 @@ class WsPayCheckInFragment : BaseFragment(),
         )
     }
 
-    override fun isTokenizeCardChecked(): Boolean =
-        view?.findViewById<AppCompatCheckBox>(R.id.cb_tokenize_card)?.let { it.isChecked && it.visibility == View.VISIBLE } == true
-
     /**
      * True only when a stored token exists and PaymentHelper reports that a payment is still due.
      */

@@ -8,7 +8,6 @@ import com.gartenix.ilumio.mobile.concierge.features.payment.data.CreditCardMode
 import com.gartenix.ilumio.mobile.concierge.features.payment.providers.CreditCardProvider
 import com.gartenix.ilumio.mobile.concierge.features.payment.validators.CardValidator
 import com.gartenix.ilumio.mobile.concierge.features.payment.validators.CardValidatorResult
-import com.gartenix.ilumio.mobile.concierge.features.payment.wspay.WsPayPaymentProxyFragment
 import com.gartenix.ilumio.mobile.concierge.mvp.MvpPresenter
 
 import javax.inject.Inject
@@ -51,22 +50,19 @@ class WsPayCheckInPresenter @Inject constructor(
         flowController.showGoToReceptionDialog()
     }
 
-    /**
-     * A new card is validated first; with a stored card nothing is entered. The payment itself is
-     * made on the WsPay page, which checks the guest in once it is paid.
-     */
     override fun onCheckInButtonClicked(provider: PaymentDataInputFragment.PaymentDataInputFragmentProvider) {
-        val isCardValid = !provider.isCardInputPresent ||
-            cardValidator.validate(cardModel) is CardValidatorResult.Valid
-        if (isCardValid) {
-            val paymentModel = flowController.data.paymentModel!!
-            paymentModel.creditCard = cardModel
-            paymentModel.isGenerateTokenForCreditCard = view?.isTokenizeCardChecked() == true
-            flowController.showFragment(
-                WsPayPaymentProxyFragment.newInstance(paymentModel, flowController.data.paymentType!!)
-            )
-        } else {
-            view?.showError()
+        // With no card input present, the click does nothing: no validation, no error and no step
+        // change.
+        if (provider.isCardInputPresent) {
+            val isCardValid =
+                cardValidator.validate(cardModel) is CardValidatorResult.Valid
+            if (isCardValid) {
+                // The flow advances only when the validator returns Valid. Any other result shows
+                // an error and stays on this step.
+                flowController.nextStep()
+            } else {
+                view?.showError()
+            }
         }
     }
 }
