@@ -75,6 +75,7 @@ public class ActionEffectHelper implements ActionEffectHelperMethods {
                 return new ActionEffect.Profile(resultController);
             case LINK:
             case INFO_PAGE:
+            case INFO_PAGES:
                 // An empty language is passed; only the MobileMenu link type uses it.
                 return getLinkedTypeEffect(inAppLink, resultController, "");
             case CONTACT:
