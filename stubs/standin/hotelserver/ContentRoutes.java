@@ -135,7 +135,11 @@ public final class ContentRoutes {
             return wrap("items", layers);
         });
         s.route("GET", API + "wayfinder/path", r -> Wayfinder.path(st.obj("wayfinder"), r.query("from"), r.query("to"), "true".equals(r.query("disabled"))));
-        s.route("GET", API + "instagram/{user}/media/recent", r -> wrap("data", new JsonArray()));
+        s.route("GET", API + "instagram/{user}/media/recent", r -> {
+            JsonArray posts = new JsonArray();
+            for (JsonElement p : st.list("instagram_posts")) if (r.param("user").equals(str(p.getAsJsonObject(), "user_id", ""))) posts.add(p);
+            return wrap("data", posts);
+        });
         // A podcast of an info page (its "audio"): what it is about, for the app's availability check.
         s.route("GET", "/podcasts/{id}", r -> {
             JsonObject p = page(st.list("info_pages"), r.param("id"));
@@ -226,14 +230,16 @@ public final class ContentRoutes {
                 e.add("title", wrap("en", new JsonPrimitive("Reservation")));
                 for (JsonElement sv : st.list("reservation_services")) {
                     JsonObject type = Store.find(sv.getAsJsonObject().getAsJsonArray("types"), "id", str(bo, "reservation_type_id", ""));
-                    if (type != null) e.add("title", type.get("name"));
+                    if (type != null) {
+                        e.add("title", type.get("name"));
+                        e.add("category", sv.getAsJsonObject().get("category"));
+                        e.add("category_id", sv.getAsJsonObject().get("category_id"));
+                    }
                 }
                 e.addProperty("start", start.format(Store.DATE_TIME));
                 e.addProperty("end", start.plusHours(1).format(Store.DATE_TIME));
                 e.addProperty("content_type", "Reservation");
                 e.addProperty("subscribed", true);
-                e.addProperty("category", "Wellness");
-                e.addProperty("category_id", 3);
                 e.add("content_id", bo.get("id"));
                 days.computeIfAbsent(start.toLocalDate().toString(), k -> new JsonArray()).add(e);
             }

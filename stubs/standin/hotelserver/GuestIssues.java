@@ -16,7 +16,12 @@ final class GuestIssues {
     }
 
     static void register(HotelServer s, Store st) {
-        s.route("GET", API + "guest_issues/statuses", r -> st.list("guest_issue_statuses").get(0));
+        s.route("GET", API + "guest_issues/statuses", r -> {
+            String n = r.query("status");
+            JsonArray statuses = st.list("guest_issue_statuses");
+            if (n == null || !n.matches("\\d+") || Integer.parseInt(n) >= statuses.size()) return Reply.error(422, 422, "No such status");
+            return statuses.get(Integer.parseInt(n));
+        });
         s.route("GET", API + "guest_issues", r -> {
             JsonObject res = st.reservationOf(r.header("token"));
             JsonArray out = new JsonArray();

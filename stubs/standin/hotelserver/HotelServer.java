@@ -291,7 +291,7 @@ public class HotelServer {
     public static void main(String[] args) throws Exception {
         HotelServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("-Dtac.restUrl=" + s.url() + " -Dtac.socketIOUrl=" + s.socketUrl()
-                + " -Dtac.socketIOPort=" + s.socket.port() + " -Dtac.lucidPayUrl=" + s.lucidPayUrl());
+                + " -Dtac.socketIOPort=" + s.socket.port() + " -Dtac.lucidPayUrl=" + s.lucidPayUrl() + " -Dtac.wsPayUrl=" + s.url());
         Thread.currentThread().join();
     }
 }
