@@ -16,6 +16,7 @@ import com.gartenix.ilumio.mobile.concierge.activity.splash.StartupSplashActivit
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsAcceptanceActivity
 import com.gartenix.ilumio.mobile.concierge.activity.termsandconditions.TermsAndConditionsActivity
 import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
+import com.gartenix.ilumio.mobile.concierge.features.dashboard.InitialDashboardFragment
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.tac.mobile.concierge.config.activities.AtlantisActivityRouter
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -122,8 +123,11 @@ class AppStartJobsTest {
         StandIn.waitUntil { "Services" in StandIn.texts(screen) }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        StandIn.tap(main.findViewById<View>(R.id.menu), "Services")
+        StandIn.tap(main.findViewById<View>(R.id.menu), "Calendar")
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !== dashboard }
+        // The Home tab leads back to the hotel's dashboard.
+        StandIn.tap(main.findViewById<View>(R.id.menu), "Home")
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is InitialDashboardFragment }
     }
 
     @Test

@@ -9,12 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
-import com.gartenix.ilumio.mobile.concierge.data.database.model.dashboard.DashboardItemModel
-import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginCarouselData
 import com.gartenix.ilumio.mobile.concierge.features.login.pms.SignInTypeSelectionHelper
-import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
-import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.logic.login.SignInProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -120,10 +116,6 @@ object StandIn {
         see(screen, text)
         tap(screen.window.decorView, text)
     }
-
-    /** A dashboard tile's click, as DashboardFragment hands it on. */
-    fun tapTile(action: DashboardAction, linkType: LinkType? = null, linkId: Int = 0) =
-        DashboardItemModel().also { it.action = action; it.name = MultiLang(action.name); it.linkType = linkType; it.linkId = linkId }.post()
 
     fun dialogShows(text: String) = dialog()?.let { texts(it.window!!.decorView).any { line -> text in line } } == true
 

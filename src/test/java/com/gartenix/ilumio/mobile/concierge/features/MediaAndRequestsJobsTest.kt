@@ -8,15 +8,12 @@ import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.features.instant_advert.InstantAdvertDialogFragment
 import com.gartenix.ilumio.mobile.concierge.features.musicplayer.MusicPlayerChannelsFragment
-import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
-import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.services.mediaplayer.MediaPlayerService
 import com.gartenix.ilumio.mobile.concierge.utils.DateTimeUtils
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
 import com.gartenix.ilumio.mobile.concierge.view.picker.DatePickerView
 import com.gartenix.ilumio.mobile.concierge.view.picker.TimePickerView
 import com.gartenix.tac.mobile.concierge.StandIn
-import com.gartenix.tac.mobile.concierge.StandIn.tapTile
 import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.gson.JsonParser
 import es.voghdev.pdfviewpager.library.PDFViewPager
@@ -74,7 +71,8 @@ class MediaAndRequestsJobsTest {
     @Test
     fun infoPagePdfActionLoadsThePdfIntoTheViewer() {
         val main = main()
-        tapTile(DashboardAction.InfoPage, LinkType.InfoPage, 103)
+        StandIn.tap(main, "Hotel")
+        StandIn.tap(main, "Room guide")
         see(main, "Open guide")
         StandIn.tap(main.window.decorView, "Open guide")
         // The pager gets the downloaded file; Robolectric has no PDF engine, so the pages themselves are not drawn here.
@@ -86,7 +84,8 @@ class MediaAndRequestsJobsTest {
     @Test
     fun wakeUpRequestIsRefusedOutsideTheRangeAndStoredInside() {
         val main = main()
-        tapTile(DashboardAction.Link, LinkType.WakeUpService, 1)
+        StandIn.tap(main, "Services")
+        StandIn.tap(main, "Wake-up call")
         see(main, "ORDER")
         StandIn.tap(main.window.decorView, "ORDER")
         StandIn.waitUntil { main.findViewById<View>(R.id.wake_up_service_order_btn)?.isShown == true }

@@ -17,8 +17,6 @@ import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.features.login.events.LoginRequestEvent
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
-import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
-import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.services.mediaplayer.MediaPlayerService
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
 import com.gartenix.ilumio.mobile.concierge.base.database.room.IlumioDatabase
@@ -29,10 +27,8 @@ import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils
 import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
 import com.gartenix.tac.mobile.concierge.config.login.AtlantisLoginConfigProvider
 import com.gartenix.tac.mobile.concierge.StandIn
-import com.gartenix.tac.mobile.concierge.StandIn.tapTile
 import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonParser
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.junit.After
@@ -43,28 +39,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
 /** Issue 5 jobs from the sign-in screen on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone-sized screen, so the services dashboard shows all its tiles
 class SignInAndInformationJobsTest {
 
     companion object {
         @BeforeClass
         @JvmStatic
         fun server() {
-            // The hotel's tab bar offers the newsletter, data protection and the app language in place of messages and
-            // the calendar (five tabs at most), as the CMS may set it up.
-            val tabs = StandIn.server.store().obj("tab_bar").getAsJsonArray("items")
-            while (tabs.size() > 2) tabs.remove(2)
-            listOf("Newsletter" to """{"en": "News"}""", "GDPR" to """{"en": "Data"}""", "ChangeLanguage" to """{"en": "Language", "de": "Sprache"}""")
-                .forEachIndexed { i, (action, text) ->
-                    tabs.add(tabs[0].deepCopy().asJsonObject.apply {
-                        addProperty("id", 5 + i)
-                        addProperty("action", action)
-                        add("text", JsonParser.parseString(text))
-                    })
-                }
+            StandIn.server
         }
     }
 
@@ -105,6 +92,12 @@ class SignInAndInformationJobsTest {
     private fun fromSidebar(main: MainActivity, item: String) {
         openSidebar(main, item)
         StandIn.tap(main.window.decorView, item)
+    }
+
+    /** The hotel's Discover dashboard, a tile of its services dashboard. */
+    private fun discover(): MainActivity = main().also {
+        StandIn.tap(it, "Services")
+        StandIn.tap(it, "Discover")
     }
 
     private fun webText(main: MainActivity) = main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadData?.data }.orEmpty()
@@ -160,19 +153,9 @@ class SignInAndInformationJobsTest {
     }
 
     @Test
-    fun servicesDashboardFromTheBottomMenuOpensTheWakeUpService() {
-        val main = main()
-        see(main, "Services")
-        StandIn.tap(main.window.decorView, "Services")
-        see(main, "Wake-up call")
-        StandIn.tap(main.window.decorView, "Wake-up call")
-        see(main, "Choose the days and the time.")
-    }
-
-    @Test
     fun infoPageListsItsPagesAndPlaysThePodcastPage() {
         val main = main()
-        tapTile(DashboardAction.InfoPage, LinkType.InfoPage, 100)
+        StandIn.tap(main, "Hotel")
         see(main, "Sea sounds")
         // Android hands the bound player service to the page with its name, as Robolectric does not by itself.
         val player = Robolectric.buildService(MediaPlayerService::class.java).create().get()
@@ -194,17 +177,15 @@ class SignInAndInformationJobsTest {
 
     @Test
     fun subDashboardLeadsToContactUs() {
-        val main = main()
-        tapTile(DashboardAction.Link, LinkType.MobileMenu, 3)
-        see(main, "Contact us")
-        StandIn.tap(main.window.decorView, "Contact us")
+        val main = discover()
+        StandIn.tap(main, "Contact us")
         see(main, "The reception is open day and night.")
     }
 
     @Test
     fun newsletterShowsAnInvalidEmailOnItsField() {
         val main = main()
-        StandIn.tap(main.window.decorView, "News")
+        StandIn.tap(main, "News")
         StandIn.waitUntil { main.findViewById<View>(R.id.submit_button)?.isShown == true }
         main.findViewById<EditText>(R.id.first_name).setText("Anna")
         main.findViewById<EditText>(R.id.last_name).setText("Horvat")
@@ -215,32 +196,39 @@ class SignInAndInformationJobsTest {
 
     @Test
     fun tvRemoteSendsAKeyToTheBox() {
-        val main = main()
-        tapTile(DashboardAction.Tv)
-        StandIn.waitUntil { main.findViewById<View>(R.id.button_power)?.isShown == true }
-        StandIn.waitUntil { ConciergeApplication.getSocketIOClient().isConnected } // the screen reconnects; a key sent before is dropped
-        main.findViewById<View>(R.id.button_power).performClick()
-        StandIn.waitUntil { StandIn.server.store().deviceNotifications().size() > 0 }
+        val stay = StandIn.server.store().list("reservations")[0].asJsonObject
+        stay.addProperty("ResvStatus", "CHECKED_IN") // the remote is offered to checked-in guests
+        try {
+            val main = main()
+            StandIn.tap(main, "Services")
+            StandIn.tap(main, "TV remote")
+            StandIn.waitUntil { main.findViewById<View>(R.id.button_power)?.isShown == true }
+            StandIn.waitUntil { ConciergeApplication.getSocketIOClient().isConnected } // the screen reconnects; a key sent before is dropped
+            main.findViewById<View>(R.id.button_power).performClick()
+            StandIn.waitUntil { StandIn.server.store().deviceNotifications().size() > 0 }
+        } finally {
+            stay.addProperty("ResvStatus", "RESERVED")
+        }
     }
 
     @Test
     fun doorLockFaqShowsTheBundledText() {
-        val main = main()
-        tapTile(DashboardAction.Faq)
+        val main = discover()
+        StandIn.tap(main, "Door key FAQ")
         StandIn.waitUntil { main.getString(R.string.faq_content).take(20) in webText(main) }
     }
 
     @Test
     fun bookingOpensTheBookingEnginePage() {
-        val main = main()
-        tapTile(DashboardAction.Booking)
+        val main = discover()
+        StandIn.tap(main, "Book your next stay")
         StandIn.waitUntil { main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == main.getString(R.string.booking_engine_url) }
     }
 
     @Test
     fun reservationQrCodeIsShown() {
         val main = main()
-        tapTile(DashboardAction.QrCode)
+        fromSidebar(main, "Reservation QR code")
         StandIn.waitUntil { main.findViewById<ImageView>(R.id.qr_code)?.drawable != null }
     }
 
@@ -296,7 +284,7 @@ class SignInAndInformationJobsTest {
     @Test
     fun gdprShowsTheHotelsText() {
         val main = main()
-        StandIn.tap(main.window.decorView, "Data")
+        StandIn.tap(main, "My data")
         StandIn.waitUntil { "You may ask for your data at the reception." in webText(main) }
     }
 
@@ -306,7 +294,7 @@ class SignInAndInformationJobsTest {
         val gdpr = texts.remove("gdpr")
         try {
             val main = main()
-            StandIn.tap(main.window.decorView, "Data")
+            StandIn.tap(main, "My data")
             StandIn.waitUntil { main.getString(R.string.privacy_policy_content).take(20) in webText(main) }
         } finally {
             texts.add("gdpr", gdpr)

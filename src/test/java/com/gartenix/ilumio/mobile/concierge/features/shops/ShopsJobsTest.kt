@@ -28,12 +28,9 @@ import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.data.guestI
 import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.model.GuestIssue
 import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.subscriber.GuestIssueUpdatedSubscriber
 import com.gartenix.ilumio.mobile.concierge.features.wayfinder.views.WayfinderTileView
-import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
-import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.view.buttons.ActionButtonView
 import com.gartenix.ilumio.widget.SingleControl
 import com.gartenix.tac.mobile.concierge.StandIn
-import com.gartenix.tac.mobile.concierge.StandIn.tapTile
 import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.assaabloy.mobilekeys.api.ble.OpeningStatus
@@ -60,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 8 jobs against the stand-in server: the guest signs in (StandIn.signIn) and each screen is opened from the
- * main screen the way a dashboard tile opens it; a phone-sized screen so the lists get laid out.
+ * main screen's tiles; a phone-sized screen so the lists get laid out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -77,13 +74,20 @@ class ShopsJobsTest {
         return (StandIn.signIn() as MainActivity).also { see(it, "Services") }
     }
 
+    /** Opens the tile [tile] of the hotel's services dashboard (the home dashboard's Services tile). */
+    private fun service(main: MainActivity, tile: String) {
+        StandIn.tap(main, "Services")
+        StandIn.tap(main, tile)
+    }
+
     private fun <T : View> all(view: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
         if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), type) } else emptyList()
 
     @Test
     fun restaurantMenuFromTheContactButtons() {
         val main = checkedInGuest()
-        tapTile(DashboardAction.Link, LinkType.InfoPage, 101)
+        StandIn.tap(main, "Hotel")
+        StandIn.tap(main, "Restaurant")
         see(main, "Open 7:00 to 22:00.")
         all(main.window.decorView, ActionButtonView::class.java).last().performClick()
         see(main, "Fish soup")
@@ -104,7 +108,7 @@ class ShopsJobsTest {
     @Test
     fun wayfinderFindsAMarkerAndARouteBetweenTwo() {
         val main = checkedInGuest()
-        tapTile(DashboardAction.Link, LinkType.WayfinderArea, 1)
+        service(main, "Hotel map")
         see(main, "Route")
         val map = main.findViewById<WayfinderTileView>(R.id.tileView)
         StandIn.waitUntil { all(map, View::class.java).count { it.tag is WayfinderLocation } == 2 }
@@ -122,7 +126,7 @@ class ShopsJobsTest {
     @Test
     fun shopOrderWithARequiredModifierReachesTheServer() {
         val main = checkedInGuest()
-        tapTile(DashboardAction.Link, LinkType.Shop, 1)
+        service(main, "Room service")
         see(main, "Start order")
         StandIn.tap(main.window.decorView, "Start order")
         see(main, "Burger")
@@ -152,7 +156,7 @@ class ShopsJobsTest {
         reservation.addProperty("ResvStatus", "RESERVED")
         val main = StandIn.signIn() as MainActivity
         reservation.addProperty("ResvStatus", "CHECKED_IN")
-        tapTile(DashboardAction.Link, LinkType.Shop, 1)
+        service(main, "Room service")
         see(main, "Start order")
         StandIn.tap(main.window.decorView, "Start order")
         see(main, "Water")
@@ -164,7 +168,7 @@ class ShopsJobsTest {
     @Test
     fun guestIssueReportIsSent() {
         val main = checkedInGuest()
-        tapTile(DashboardAction.Link, LinkType.GuestService, 7)
+        service(main, "Report an issue")
         see(main, "Tell us what is wrong in your room.")
         StandIn.tap(main.window.decorView, "Create")
         see(main, "Air condition")
@@ -183,7 +187,7 @@ class ShopsJobsTest {
     @Test
     fun roomControlSwitchesADevice() {
         val main = checkedInGuest()
-        tapTile(DashboardAction.RoomAutomation)
+        service(main, "Room control")
         see(main, "Ceiling light")
         val light = { all(main.window.decorView, SingleControl::class.java).single { it.singleDeviceResponse.name == "Ceiling light" } }
         all(light(), Switch::class.java).single().performClick()
@@ -206,7 +210,7 @@ class ShopsJobsTest {
     }
 
     private fun doorScreen(main: MainActivity) {
-        tapTile(DashboardAction.MobileKey)
+        StandIn.tap(main, "Room key")
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoorLockFragment }
         shadowOf(Looper.getMainLooper()).idle()
     }

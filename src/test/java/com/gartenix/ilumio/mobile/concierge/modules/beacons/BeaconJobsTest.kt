@@ -15,8 +15,6 @@ import android.widget.AutoCompleteTextView
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
-import com.gartenix.ilumio.mobile.concierge.logic.common.LinkType
-import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.gson.JsonParser
 import org.junit.After
@@ -79,7 +77,8 @@ class BeaconJobsTest {
     @Test
     fun wayfinderShowsMyLocationFromABeaconSeen() {
         val main = signedIn()
-        StandIn.tapTile(DashboardAction.Link, LinkType.WayfinderArea, 1)
+        StandIn.tap(main, "Services")
+        StandIn.tap(main, "Hotel map")
         val from = { main.findViewById<View>(R.id.from_auto_complete).findViewById<AutoCompleteTextView>(R.id.auto_complete_search_input) }
         beaconSeen(BeaconLocationsService.NAVIGATION, 1) { from().text.toString() == "Current location" }
     }
