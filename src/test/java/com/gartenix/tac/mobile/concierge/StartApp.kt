@@ -52,7 +52,9 @@ class StartApp {
             if (screen is LoginActivity) {
                 println("signing in Anna Horvat, reservation 1001")
                 screen = StandIn.signIn()
-                StandIn.waitUntil { "Services" in StandIn.texts(screen.window.decorView) }
+                // The dashboard has its tiles and the loader is gone.
+                StandIn.waitUntil { "Services" in StandIn.texts(screen.window.decorView) && (screen.findViewById<android.view.ViewGroup>(R.id.recycler_view_dashboard)?.childCount ?: 0) > 0 &&
+                    screen.findViewById<android.view.View>(R.id.loader_container)?.isShown != true }
                 println("screen: " + screen.javaClass.simpleName)
                 break
             }
