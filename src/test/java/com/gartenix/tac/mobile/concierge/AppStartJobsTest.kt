@@ -123,7 +123,7 @@ class AppStartJobsTest {
         StandIn.waitUntil { "Services" in StandIn.texts(screen) }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) != null)
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        StandIn.tap(main.findViewById<View>(R.id.menu), "Calendar")
+        StandIn.tap(main.findViewById<View>(R.id.menu), "Messages")
         StandIn.waitUntil { main.supportFragmentManager.findFragmentById(R.id.fragment_container) !== dashboard }
         // The Home tab leads back to the hotel's dashboard.
         StandIn.tap(main.findViewById<View>(R.id.menu), "Home")
