@@ -96,8 +96,9 @@ final class LoyaltyRoutes {
             return new JsonObject();
         }));
         s.route("POST", LUCID_PAY + "referrals/{token}/{profile}", r -> member(st, r, m -> {
+            // The refer call sends the 9-digit number; sign-up keeps it with the country prefix "971".
             String phone = str(r.json(), "phone_number", "");
-            if (phone.isEmpty() || Store.find(st.list("members"), "phone_number", phone) != null) {
+            if (phone.isEmpty() || Store.find(st.list("members"), "phone_number", "971" + phone) != null) {
                 return fail(409, "Already a member");
             }
             JsonObject ref = r.json();

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.gartenix.atp.mobile.loyalty.features.activation.AtlantisLoyaltyActivationActivity
@@ -27,13 +28,13 @@ import com.gartenix.atp.mobile.loyalty.features.rewards.LoyaltyRewardsFragment
 import com.gartenix.atp.mobile.loyalty.features.terms.TermsAndConditionsActivity
 import com.gartenix.atp.mobile.loyalty.features.terms.TermsAndConditionsFragment
 import com.gartenix.atp.mobile.loyalty.features.transactions.LoyaltyTransactionsFragment
-import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouterHelper
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment
 import com.gartenix.ilumio.mobile.concierge.ui.phoneNumber.PhoneNumberInput
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,11 +60,14 @@ class LoyaltyJobsTest {
     @After
     fun close() = StandIn.closeAll()
 
-    /** The screen the app opens for loyalty: the router's loyalty activity. */
-    private fun openLoyalty(): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = ActivityRouterHelper.getInstance().activityRouter.loyaltyActivity as Class<Activity>
-        return StandIn.open(type)
+    /** A signed-in guest opens the loyalty programme from the main screen's sidebar. */
+    private fun openLoyalty(main: Activity = StandIn.signIn()): Activity {
+        shadowOf(main.application).clearNextStartedActivities() // the hotel pick's other start of the main screen
+        click(main, R.id.sidebar_button)
+        val drawer = main.findViewById<DrawerLayout>(R.id.container_drawer)
+        StandIn.waitUntil { drawer.computeScroll(); "Loyalty" in StandIn.texts(main.window.decorView) }
+        StandIn.tap(main.window.decorView, "Loyalty")
+        return StandIn.next()
     }
 
     private fun shown(a: FragmentActivity): Fragment? = a.supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -110,8 +114,8 @@ class LoyaltyJobsTest {
     }
 
     /** The seed member signs in with the code the server sends to the phone (its last 4 digits). */
-    private fun signedInMember(): AtlantisLoyaltyActivity {
-        val wizard = openLoyalty() as FragmentActivity
+    private fun signedInMember(main: Activity = StandIn.signIn()): AtlantisLoyaltyActivity {
+        val wizard = openLoyalty(main) as FragmentActivity
         click(wizard, R.id.btn_loyalty_sign_in)
         phoneAndEmail(wizard, "500000001", "anna@guest.example")
         step(wizard, AtlantisLoyaltyOTPFragment::class.java)
@@ -236,6 +240,10 @@ class LoyaltyJobsTest {
 
         tapIn(home, R.id.sidebar, "Refer a friend")
         step(home, LoyaltyReferFragment::class.java)
+        home.findViewById<PhoneNumberInput>(R.id.loyaltyReferPhoneNumberInput).setPhoneNumber("500000001")
+        click(home, R.id.loyaltyReferSendButton)
+        confirm(home.getString(R.string.atp_loyalty_generic_error))
+        assertEquals(0, StandIn.server.store().list("referrals").size())
         home.findViewById<PhoneNumberInput>(R.id.loyaltyReferPhoneNumberInput).setPhoneNumber("509999999")
         click(home, R.id.loyaltyReferSendButton)
         StandIn.waitUntil { StandIn.server.store().list("referrals").size() > 0 }
@@ -248,17 +256,18 @@ class LoyaltyJobsTest {
 
     @Test
     fun logoutAndTheForcedLogoutOnAnExpiredSession() {
-        val home = signedInMember()
+        val main = StandIn.signIn()
+        val home = signedInMember(main)
         tapIn(home, R.id.sidebar, "Log out")
-        assertTrue(StandIn.next() is AtlantisLoyaltyActivationActivity)
+        // Back to the hotel's main screen: the guest stays signed in there, so no sign-up screen opens.
         assertTrue(home.isFinishing)
+        assertNull(shadowOf(home).nextStartedActivity)
 
-        val again = signedInMember()
+        val again = signedInMember(StandIn.open(main.javaClass)) // the main screen, shown again
         val sessions = StandIn.server.store().list("sessions")
         while (sessions.size() > 0) sessions.remove(0)
         tapIn(again, R.id.bottom_menu, "Card")
         StandIn.waitUntil { again.isFinishing }
         assertEquals(again.getString(R.string.atp_loyalty_logged_out_dialog_message), ShadowToast.getTextOfLatestToast())
-        assertEquals(AtlantisLoyaltyActivationActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }

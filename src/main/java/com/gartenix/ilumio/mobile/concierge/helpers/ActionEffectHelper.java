@@ -189,6 +189,8 @@ public class ActionEffectHelper implements ActionEffectHelperMethods {
             case STAY_MODE:
                 // Opens the main activity with no extras.
                 return new ActionEffect.StartClass(router.getMainActivity(), new Bundle(), resultController);
+            case POINTS:
+                return new ActionEffect.StartClass(router.getLoyaltyActivity(), new Bundle(), resultController);
             case INSTAGRAM:
                 return new ActionEffect.StartFragmentInstance(resultController, fragmentFactory.getInstagramFragment());
             default:

@@ -1,7 +1,9 @@
 package com.gartenix.tac.mobile.concierge.config.sidebar
 
 import com.gartenix.ilumio.mobile.concierge.config.sidebar.SidebarConfigProvider
+import com.gartenix.ilumio.mobile.concierge.logic.actions.ItemAction
 import com.gartenix.ilumio.mobile.concierge.logic.sidebar.SideBarItem
+import com.gartenix.tac.mobile.concierge.R
 import javax.inject.Inject
 
 /**
@@ -12,6 +14,7 @@ class AtlantisSidebarConfigProvider @Inject constructor() : SidebarConfigProvide
 
     override fun getSidebarActionList(): List<SideBarItem> = listOf(
         SideBarItem.PROFILE,
+        SideBarItem(ItemAction.POINTS, R.string.sidebar_loyalty, R.drawable.sidebar_profile),
         SideBarItem.DOOR_KEY,
         SideBarItem.QR_CODE,
         SideBarItem.BILL,
