@@ -214,6 +214,7 @@ class LoyaltyJobsTest {
         val home = signedInMember()
         tapIn(home, R.id.bottom_menu, "Card")
         step(home, LoyaltyDiscountFragment::class.java)
+        assertTrue(StandIn.texts(home.window.decorView).none { "null" in it }) // no tier shown before the member's data
         see(home, "Hi Anna")
         StandIn.waitUntil { home.findViewById<ImageView>(R.id.iv_loyalty_discount_qr_code).drawable != null }
 
