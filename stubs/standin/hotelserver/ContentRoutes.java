@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
 import java.util.UUID;
@@ -147,6 +149,12 @@ public final class ContentRoutes {
             JsonObject o = wrap("title", p.get("title"));
             o.add("audio", p.get("audio"));
             return o;
+        });
+        // The PDF of an info page's action (the Restaurant's wine list), kept beside the seed.
+        s.route("GET", "/wine-list.pdf", r -> {
+            try (InputStream in = ContentRoutes.class.getResourceAsStream("wine-list.pdf")) {
+                return new Reply(200, "application/pdf", new String(HotelServer.read(in), StandardCharsets.US_ASCII), null);
+            }
         });
         s.route("GET", API + "search", r -> wrap("results", search(st, r.query("search"), r.query("locale"))));
         s.route("POST", API + "newsletter", r -> {

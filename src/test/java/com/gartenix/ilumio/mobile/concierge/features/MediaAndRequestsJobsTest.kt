@@ -39,27 +39,12 @@ import java.io.File
 class MediaAndRequestsJobsTest {
 
     companion object {
-        /** A one-page PDF, with its cross-reference table counted out as a PDF writer does. */
-        private fun pdf(): String {
-            val body = StringBuilder("%PDF-1.4\n")
-            val offsets = listOf("<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
-                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>").mapIndexed { i, o -> body.length.also { body.append("${i + 1} 0 obj $o endobj\n") } }
-            val xref = body.length
-            body.append("xref\n0 4\n0000000000 65535 f \n").append(offsets.joinToString("") { "%010d 00000 n \n".format(it) })
-            return body.append("trailer <</Size 4/Root 1 0 R>>\nstartxref\n$xref\n%%EOF\n").toString()
-        }
-
         @BeforeClass
         @JvmStatic
         fun server() {
             val store = StandIn.server.store()
             // The guest is checked in (the wake-up order is for checked-in guests only).
             store.list("reservations")[0].asJsonObject.addProperty("ResvStatus", "CHECKED_IN")
-            // An info page with a PDF action, and the PDF it points at.
-            store.list("info_pages")[0].asJsonObject.getAsJsonArray("pages").add(JsonParser.parseString(
-                """{"id": 103, "parent_id": 100, "title": {"en": "Room guide"}, "visibility_hotel": true,
-                   "actions": [{"name": {"en": "Open guide"}, "content_type": "PDF", "content_value": "@server/guide.pdf", "ordering": 1}]}"""))
-            StandIn.server.route("GET", "/guide.pdf") { HotelServer.Reply(200, "application/pdf", pdf(), null) }
         }
     }
 
@@ -72,12 +57,11 @@ class MediaAndRequestsJobsTest {
     fun infoPagePdfActionLoadsThePdfIntoTheViewer() {
         val main = main()
         StandIn.tap(main, "Hotel")
-        StandIn.tap(main, "Room guide")
-        see(main, "Open guide")
-        StandIn.tap(main.window.decorView, "Open guide")
+        StandIn.tap(main, "Restaurant")
+        StandIn.tap(main, "Wine list")
         // The pager gets the downloaded file; Robolectric has no PDF engine, so the pages themselves are not drawn here.
         StandIn.waitUntil { main.findViewById<PDFViewPager>(R.id.pdfviewpager)?.adapter != null }
-        assertEquals(pdf(), File(main.cacheDir, "guide.pdf").readText())
+        assertEquals(HotelServer::class.java.getResource("wine-list.pdf")!!.readText(), File(main.cacheDir, "wine-list.pdf").readText())
         assertFalse(main.findViewById<View>(R.id.textview_empty_pdf).isShown)
     }
 

@@ -57,6 +57,7 @@ class CheckOutJobsTest {
 
     private fun hotel(provider: PaymentProviderType) = (HotelSettingsHelper::class.java.getDeclaredField("hotelSettingsProvider")
         .apply { isAccessible = true }.get(HotelSettingsHelper.getInstance()) as HotelSettingsProvider).apply {
+        logicSettings.isCheckInEnabled = true // this app ships with check-in (and so the Check out tile) off
         logicSettings.paymentProviderType = provider
         logicSettings.setArePaymentsEnabled(true)
         checkOutSettings.enabledCheckOutTimeTypes =
@@ -82,8 +83,10 @@ class CheckOutJobsTest {
         return (StandIn.signIn("Horvat", number) as MainActivity).also { see(it, "Hotel") }
     }
 
+    /** Taps the Home dashboard's "Check out" tile, then the step's "Check out" button. */
     private fun checkOut(main: MainActivity): MainActivity {
-        assertTrue(ActionEffect.StartFragmentInstance(main, CheckOutInitFragment.newInstance()).show())
+        tap(main, "Check out")
+        see(main, "Check-out")
         tap(main, "Check out")
         return main
     }
