@@ -30,6 +30,7 @@ import com.gartenix.atp.mobile.loyalty.features.terms.TermsAndConditionsFragment
 import com.gartenix.atp.mobile.loyalty.features.transactions.LoyaltyTransactionsFragment
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment
 import com.gartenix.ilumio.mobile.concierge.ui.phoneNumber.PhoneNumberInput
+import com.gartenix.ilumio.mobile.concierge.view.wheel.WheelView
 import com.gartenix.tac.mobile.concierge.StandIn
 import org.joda.time.DateTime
 import org.junit.After
@@ -159,12 +160,18 @@ class LoyaltyJobsTest {
         step(wizard, AtlantisLoyaltyBirthDateFragment::class.java)
 
         shown(wizard)!!.onActivityResult(6, -1, Intent().putExtra("dateValue", DateTime(1995, 3, 14, 0, 0)))
+        click(wizard, R.id.et_loyalty_birth_day) // the picker opens on the field's date, in the middle of its wheels
+        fun middle(id: Int) = StandIn.dialog()?.findViewById<WheelView>(id)?.takeIf { it.height > 0 }
+            ?.let { w -> ((w.getChildAt(0) as ViewGroup).getChildAt((w.scrollY + w.height / 2) / (w.height / 3)) as TextView).text.toString() }
+        StandIn.waitUntil { listOf(R.id.wheel_primary, R.id.wheel_secondary, R.id.wheel_tertiary).map(::middle) == listOf("14", "March", "1995") }
+        StandIn.tap(StandIn.dialog()!!.window!!.decorView, "Save")
         click(wizard, R.id.cb_loyalty_gender_female)
         click(wizard, R.id.btn_next_step)
         step(wizard, AtlantisLoyaltyOTPFragment::class.java)
         val member = StandIn.server.store().list("members").map { it.asJsonObject }.single { it["phone_number"].asString == "971501234567" }
         assertEquals("Iva", member["first_name"].asString)
         assertEquals("F", member["gender"].asString)
+        assertTrue(member["birth_date"].asString.startsWith("1995-03-14"))
 
         type(wizard, R.id.et_verification_code_input, "99")
         click(wizard, R.id.btn_next_step)

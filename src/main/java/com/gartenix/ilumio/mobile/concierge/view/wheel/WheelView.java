@@ -105,7 +105,8 @@ public class WheelView extends ScrollView {
         }
         selectedIndex = Math.max(0, Math.min(position, values.size() - 1));
         refreshItems();
-        smoothScrollTo(0, selectedIndex * itemHeight);
+        // Posted, so the wheel scrolls once it and its items are laid out.
+        post(() -> scrollTo(0, selectedIndex * itemHeight));
     }
 
     public int getSelectedIndex() {
