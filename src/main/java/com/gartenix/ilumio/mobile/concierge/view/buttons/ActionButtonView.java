@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -71,5 +73,11 @@ public class ActionButtonView extends RelativeLayout {
 
     public void setImageColor(int color) {
         icon.setColor(color);
+    }
+
+    public void setLabel(@StringRes int label) {
+        TextView labelView = findViewById(R.id.action_button_label);
+        labelView.setText(label);
+        labelView.setVisibility(VISIBLE);
     }
 }

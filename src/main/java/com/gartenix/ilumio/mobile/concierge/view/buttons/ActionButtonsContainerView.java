@@ -42,7 +42,7 @@ public class ActionButtonsContainerView extends RelativeLayout {
      * Buttons are appended in call order. The icon must be a valid drawable id; the default 0 of
      * ActionButton cannot be loaded.
      */
-    public void addActionButton(ActionButton actionButton){
+    public ActionButtonView addActionButton(ActionButton actionButton){
         ActionButtonView actionButtonView = new ActionButtonView(getContext());
         actionButtonView.setImageDrawable(ContextCompat.getDrawable(getContext(), actionButton.getIcon()));
 
@@ -56,6 +56,7 @@ public class ActionButtonsContainerView extends RelativeLayout {
         }
 
         actionButtonsContainer.addView(actionButtonView);
+        return actionButtonView;
     }
 
     /**

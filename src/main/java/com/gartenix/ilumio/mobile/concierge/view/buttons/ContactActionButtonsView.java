@@ -111,13 +111,13 @@ public class ContactActionButtonsView extends ActionButtonsContainerView {
         setRestaurantMenuActionButton(contactData, activity);
     }
 
-    private void addActionButton(@DrawableRes int iconRes, @Nullable OnClickListener onClickListener, @Nullable OnLongClickListener onLongClickListener) {
+    private ActionButtonView addActionButton(@DrawableRes int iconRes, @Nullable OnClickListener onClickListener, @Nullable OnLongClickListener onLongClickListener) {
         ActionButton actionButton = new ActionButton();
         actionButton.setIcon(iconRes);
         actionButton.setOnClickListener(onClickListener);
         actionButton.setOnLongClickListener(onLongClickListener);
 
-        addActionButton(actionButton);
+        return addActionButton(actionButton);
     }
 
     protected void setPhoneActionButton(ContactData contactData, Activity activity) {
@@ -191,7 +191,7 @@ public class ContactActionButtonsView extends ActionButtonsContainerView {
                         analyticsService.contextActionButtonPerformed(contactData.getContactId(), contactData.getName(), RESTAURANT_MENU_TITLE, String.valueOf(menuId));
                         showRestaurantMenu(activity, menuId);
                     },
-                    null);
+                    null).setLabel(R.string.restaurant_menu_button);
         }
     }
 
