@@ -65,7 +65,7 @@ class CalendarJobsTest {
             StandIn.waitUntil { main.getString(type.titleResourceId) in dialogTexts() }
             StandIn.dialog()!!.dismiss()
         }
-        StandIn.tap(screen(main), "Calendar")
+        StandIn.tap(main, "Calendar")
         see(main, "Morning yoga")
 
         StandIn.tap(screen(main), "Morning yoga")
@@ -127,7 +127,7 @@ class CalendarJobsTest {
             addProperty("reservation_type_id", "spa")
             add("start", StandIn.server.store().list("events")[0].asJsonObject.get("start"))
         })
-        StandIn.tap(screen(main), "Calendar")
+        StandIn.tap(main, "Calendar")
         see(main, "Massage")
         StandIn.tap(screen(main), "Massage")
         StandIn.waitUntil { "Cancel reservation" in dialogTexts() }
