@@ -1,7 +1,10 @@
 package com.gartenix.ilumio.mobile.concierge.helpers;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 
+import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.config.activities.ActivityRouter;
 import com.gartenix.ilumio.mobile.concierge.config.factories.FragmentFactory;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.ThreadsManager;
@@ -31,6 +34,7 @@ import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewFragment;
 import com.gartenix.ilumio.mobile.concierge.features.webview.WebViewUtils;
 import com.gartenix.ilumio.mobile.concierge.logic.actioneffect.ActionEffect;
 import com.gartenix.ilumio.mobile.concierge.logic.common.InAppLink;
+import com.gartenix.ilumio.mobile.concierge.utils.NotificationUtils;
 import com.gartenix.ilumio.mobile.concierge.utils.ReservationQRCodeCreator;
 import com.gartenix.ilumio.mobile.concierge.utils.StringUtils;
 
@@ -194,6 +198,12 @@ public class ActionEffectHelper implements ActionEffectHelperMethods {
                 return new ActionEffect.StartClass(router.getLoyaltyActivity(), new Bundle(), resultController);
             case INSTAGRAM:
                 return new ActionEffect.StartFragmentInstance(resultController, fragmentFactory.getInstagramFragment());
+            case NOTIFICATIONS:
+                // The app's own notification settings exist from Android 8; before that the row is not available.
+                if (!NotificationUtils.INSTANCE.areNotificationsSettingsPresent())
+                    return null;
+                return new ActionEffect.Intent(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, ConciergeApplication.getContext().getPackageName()), resultController);
             default:
                 return null;
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -32,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -91,6 +93,7 @@ class SignInAndInformationJobsTest {
 
     private fun fromSidebar(main: MainActivity, item: String) {
         openSidebar(main, item)
+        shadowOf(Looper.getMainLooper()).idle() // the Menu button and the rows take one tap a frame
         StandIn.tap(main.window.decorView, item)
     }
 
@@ -146,10 +149,13 @@ class SignInAndInformationJobsTest {
     }
 
     @Test
-    fun privacyPolicyFromTheSidebarShowsTheHotelsText() {
+    fun sidebarShowsThePrivacyPolicyAndOpensTheNotificationSettings() {
         val main = main()
         fromSidebar(main, "Privacy policy")
         StandIn.waitUntil { "We keep your data for your stay only." in webText(main) }
+        fromSidebar(main, "Notifications")
+        val settings = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Settings.ACTION_APP_NOTIFICATION_SETTINGS }
+        assertEquals(main.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     @Test

@@ -23,5 +23,6 @@ class NetworkBottomMenuItem : BottomNavigationMenuItemDefinition {
     var linkType: LinkType? = null
     var extras: LinkExtras? = null
 
-    override fun getInAppLink(): InAppLink = InAppLink(itemAction, linkType, linkId, extras)
+    // A tab without extras gets InAppLink's default extras, so lookups such as InAppLink(ItemAction.MESSAGES) find it.
+    override fun getInAppLink(): InAppLink = InAppLink(itemAction, linkType, linkId, extras ?: LinkExtras())
 }

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.AllMessagesManager
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.gartenix.tac.mobile.concierge.StandIn.see
@@ -62,6 +63,8 @@ class MessagesJobsTest {
     @Test
     fun inboxGroupsByDayOpensAMessageAndDeletesIt() {
         val main = (StandIn.signIn() as MainActivity).also { see(it, "Messages") }
+        // The messages arrive unread: the Messages tab's badge shows their count.
+        StandIn.waitUntil { StandIn.texts(main.findViewById(R.id.menu)).let { it[it.indexOf("Messages") + 1] == "${AllMessagesManager.getInstance().unreadMessagesCount}" } }
         val texts = StandIn.texts(inbox(main))
         assertTrue(texts.indexOf("Today") < texts.indexOf("Happy hour"))
         assertTrue(texts.indexOf("Happy hour") < texts.indexOf("Yesterday") && texts.indexOf("Yesterday") < texts.lastIndexOf("Welcome"))
