@@ -92,7 +92,8 @@ class MessagesJobsTest {
         main.findViewById<EditText>(R.id.newMessageText).setText("Is the pool open?")
         main.findViewById<View>(R.id.sendMessageBtn).performClick()
         see(main, "Is the pool open?")
-        StandIn.waitUntil { device().getAsJsonArray("threads")?.size() == 1 }
+        // the server opens the thread and then adds the message on its own thread: wait for both
+        StandIn.waitUntil { device().getAsJsonArray("threads")?.singleOrNull()?.asJsonObject?.has("last_message_text") == true }
         val thread = device().getAsJsonArray("threads")[0].asJsonObject
         assertEquals("Is the pool open?", thread["last_message_text"].asString)
 
