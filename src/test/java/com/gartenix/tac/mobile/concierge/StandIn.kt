@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.hotelserver.HotelServer
 import java.time.Duration
 
@@ -108,8 +109,10 @@ object StandIn {
         return next()
     }
 
-    /** Waits until [screen] shows [text]. */
-    fun see(screen: Activity, text: String) = waitUntil { text in texts(screen.window.decorView) }
+    /** Waits until [screen] shows [text]; if it never does, says what the screen, a dialog and a toast show instead. */
+    fun see(screen: Activity, text: String) = try { waitUntil { text in texts(screen.window.decorView) } } catch (e: IllegalStateException) {
+        throw IllegalStateException("no \"$text\" but ${texts(screen.window.decorView)}, dialog ${dialog()?.let { texts(it.window!!.decorView) }}, toast ${ShadowToast.getTextOfLatestToast()}", e)
+    }
 
     /** Waits until [screen] shows [text], then taps it. */
     fun tap(screen: Activity, text: String) {
