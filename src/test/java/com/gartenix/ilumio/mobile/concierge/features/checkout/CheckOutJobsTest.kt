@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.adyen.checkout.core.PaymentMethodHandler
 import com.adyen.checkout.ui.CheckoutStandInActivity
@@ -198,6 +199,8 @@ class CheckOutJobsTest {
         tap(main, "Book")
         see(main, "Massage")
         tap(main, "Sauna")
+        // Book takes the slot shown; the sauna's slot (16:00) shows once it is loaded for the chosen kind
+        StandIn.waitUntil { main.findViewById<TextView>(R.id.reservation_date)?.text?.contains("16:00") == true }
         tap(main, "Book")
         StandIn.waitUntil { store.list("bookings").size() == 1 }
         assertEquals("sauna-1", store.list("bookings")[0].asJsonObject.get("resource_id").asString)
