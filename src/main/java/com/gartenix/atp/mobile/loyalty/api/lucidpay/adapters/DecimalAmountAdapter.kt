@@ -40,7 +40,7 @@ class DecimalAmountAdapter : JsonSerializer<Double>, JsonDeserializer<Double> {
         return JsonPrimitive(
                 src?.let { amount ->
                     BigDecimal(amount.toString()).multiply(serializeFactor)
-                }.toString()
+                }?.toPlainString().toString()
         )
     }
 }
