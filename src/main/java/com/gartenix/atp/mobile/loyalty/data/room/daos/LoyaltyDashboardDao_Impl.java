@@ -35,9 +35,11 @@ public final class LoyaltyDashboardDao_Impl implements LoyaltyDashboardDao {
   @Override
   public List<LoyaltyDashboardWithItems> getLoyaltyDashboardWithItems() {
     // LIMIT 1 keeps the result to at most one entry, and an empty table gives an empty list.
-    final String _sql = "SELECT * from loyalty_dashboards LIMIT 1";
+    final String _sql = "SELECT * from loyalty_dashboards ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    try {
     final Cursor _cursor = DBUtil.query(db, _statement, true, null);
     try {
       // Maps each dashboard id to its item list; the first pass fills the keys so one batched
@@ -87,10 +89,14 @@ public final class LoyaltyDashboardDao_Impl implements LoyaltyDashboardDao {
         _item = new LoyaltyDashboardWithItems(_tmpDashboard,_tmpItemsCollection);
         _result.add(_item);
       }
+      db.setTransactionSuccessful();
       return _result;
     } finally {
       _cursor.close();
       _statement.release();
+    }
+    } finally {
+      db.endTransaction();
     }
   }
 
