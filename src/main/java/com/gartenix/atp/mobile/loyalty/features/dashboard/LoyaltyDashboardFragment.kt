@@ -26,6 +26,7 @@ import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView
 import com.gartenix.ilumio.mobile.concierge.view.tile.adapter.TilesListAdapter
 import dagger.android.support.AndroidSupportInjection
 import rx.Single
+import rx.Subscription
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -49,6 +50,8 @@ open class LoyaltyDashboardFragment : DashboardFragment() {
     @Inject
     internal lateinit var schedulers: RxJavaSchedulers
 
+    private var loyaltySubscription: Subscription? = null
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_loyalty_default_dashboard
     }
@@ -59,6 +62,12 @@ open class LoyaltyDashboardFragment : DashboardFragment() {
         AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
         analyticsService.dashboardDisplayed(-2, "Loyalty dashboard")
+    }
+
+    override fun onDestroyView() {
+        loyaltySubscription?.unsubscribe()
+        loyaltySubscription = null
+        super.onDestroyView()
     }
 
     override fun getDashboardOptions(): DashboardRecyclerOptions {
@@ -87,14 +96,16 @@ open class LoyaltyDashboardFragment : DashboardFragment() {
     protected open fun fetchLoyaltyData() {
         // Both requests run in parallel on the io scheduler. The widget is filled only when both
         // succeed; if either fails, a warning is logged and the widget keeps its current content.
-        Single.zip(loyaltyAccountInfoRepository.getItems().subscribeOn(schedulers.io),
+        loyaltySubscription?.unsubscribe()
+        loyaltySubscription = Single.zip(loyaltyAccountInfoRepository.getItems().subscribeOn(schedulers.io),
             tierDataRepository.getItems().subscribeOn(schedulers.io)) { accountInfo, tierData ->
             return@zip Pair(accountInfo, tierData)
         }
             .applySchedulers(schedulers)
             .subscribe({
+                val root = view ?: return@subscribe
                 val data = BalanceWidgetMapper.map(getString(R.string.atp_dashboard_balance_widget_title), it.first, it.second)
-                view!!.findViewById<BalanceWidgetView>(R.id.balance_widget).setData(data)
+                root.findViewById<BalanceWidgetView>(R.id.balance_widget).setData(data)
             }, {
                 Timber.w(it)
             })
