@@ -49,9 +49,9 @@ class BalanceWidgetView : FrameLayout {
         findViewById<ConstraintLayout>(R.id.balance_widget_view)
             .findViewById<TextView>(R.id.balance_widget_title).text = data.balanceWidgetName
         setColorOfCurrentTier(data.color)
-        // A null next-tier colour becomes -1 here, so the resource-based default of
-        // setColorOfNextTier is never used from this path.
-        setColorOfNextTier(data.nextTierColor ?: -1)
+        // A null next-tier colour falls back to the resource-based default of
+        // setColorOfNextTier.
+        data.nextTierColor?.let { setColorOfNextTier(it) } ?: setColorOfNextTier()
         setProgressPercentage(data.currentPercentage)
         setSpentValue(data.currentValue)
         setNextTierName(data.nextTierName)
