@@ -447,6 +447,11 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
                 .subscribe(
                         model -> {
                             hideLoader();
+                            // The lookup can finish after this screen has closed; no fragment is
+                            // shown on a finishing or destroyed activity.
+                            if (isFinishing() || isDestroyed()) {
+                                return;
+                            }
                             if (model != null) {
                                 // A page with sub-pages opens the list screen; otherwise the
                                 // detail screen opens.

@@ -55,6 +55,7 @@ class AtlantisLoyaltyActionEffectListener(
             .handleViewLoading(view)
             .applySchedulers(schedulers)
             .subscribe({ infoPage ->
+                if (activity.isFinishing || activity.isDestroyed) return@subscribe
                 if (infoPage != null) {
                     // The flag picks a list or a detail fragment; both get the same id and are not
                     // opened from the sidebar.
@@ -69,6 +70,7 @@ class AtlantisLoyaltyActionEffectListener(
                     Timber.e("Info page not found")
                 }
             }, {
+                if (activity.isFinishing || activity.isDestroyed) return@subscribe
                 view.handleError(it)
                 // Errors go to the view's handler and also show the not-found toast.
                 view.showToast(R.string.info_pages_not_found)
