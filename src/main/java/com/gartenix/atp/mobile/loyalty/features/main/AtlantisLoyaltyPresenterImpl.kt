@@ -22,6 +22,7 @@ import com.gartenix.ilumio.mobile.concierge.utils.extensions.applySchedulers
 import javax.inject.Inject
 
 import rx.Single
+import rx.Subscription
 
 class AtlantisLoyaltyPresenterImpl @Inject constructor(
         private val sidebarRepository: LoyaltySidebarRepository,
@@ -32,6 +33,10 @@ class AtlantisLoyaltyPresenterImpl @Inject constructor(
         private val loyaltyLoginManager: LoyaltyLoginManager,
         private val analyticsService: AnalyticsServiceAdapter)
     : MvpPresenter<AtlantisLoyaltyContract.View>(), AtlantisLoyaltyContract.Presenter {
+
+    // Kept apart from the composite subscription: loadNavigationItems runs in the activity's
+    // onCreate, before attach replaces the composite, so it is released in detach instead.
+    private var navigationSubscription: Subscription? = null
 
     override fun attach(view: AtlantisLoyaltyContract.View) {
         super.attach(view)
@@ -55,13 +60,20 @@ class AtlantisLoyaltyPresenterImpl @Inject constructor(
     override fun loadNavigationItems() {
         // Waits for both lists; each source hands its items to the view in its own doOnSuccess, so
         // the zipped value is discarded. An error from either source reaches handleError once.
-        Single.zip(loadSideBarItems(), loadBottomBarItems()) { _, _ -> true}
+        navigationSubscription?.unsubscribe()
+        navigationSubscription = Single.zip(loadSideBarItems(), loadBottomBarItems()) { _, _ -> true}
                 .handleViewLoading(view)
                 .applySchedulers(schedulers)
                 .subscribe(
                         {},
                         { view?.handleError(it) }
                 )
+    }
+
+    override fun detach() {
+        navigationSubscription?.unsubscribe()
+        navigationSubscription = null
+        super.detach()
     }
 
     private fun loadBottomBarItems(): Single<List<BottomNavigationMenuItem>> = bottomMenuRepository.getItems()
