@@ -1,5 +1,6 @@
 package com.gartenix.atp.mobile.loyalty.features.profile
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -16,11 +17,17 @@ internal class LoyaltyProfileDetailsAdapter(
     private val emptyValue: String
 ) : RecyclerView.Adapter<ProfileDetailsViewHolder>() {
 
+    private var defaultValueColors: ColorStateList? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileDetailsViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.loyalty_item_profile_detail, parent, false)
 
-        return ProfileDetailsViewHolder(view)
+        val holder = ProfileDetailsViewHolder(view)
+        if (defaultValueColors == null) {
+            defaultValueColors = holder.value.textColors
+        }
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -36,6 +43,7 @@ internal class LoyaltyProfileDetailsAdapter(
         // missing rather than as real data.
         if (StringUtils.isNotEmpty(detail.value)) {
             holder.value.text = detail.value
+            defaultValueColors?.let { holder.value.setTextColor(it) }
         } else {
             holder.value.text = emptyValue
             val context = holder.itemView.context
