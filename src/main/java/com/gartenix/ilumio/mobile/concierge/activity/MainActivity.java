@@ -544,12 +544,12 @@ public class MainActivity extends BaseActivity implements ActionEffect.ActionEff
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
         // The result code is not checked. The adapter's current state decides, and a null adapter
-        // means the device has no Bluetooth. This path goes straight to showDoorLock, so the
-        // network and key-availability checks in startDoorLockOpeningProcess are not repeated
+        // means the device has no Bluetooth. This path reruns startDoorLockOpeningProcess, so the
+        // network and key-availability checks are repeated
         // here.
         if (requestCode == REQUEST_ENABLE_BT) {
             if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                showDoorLock();
+                startDoorLockOpeningProcess();
             }
         } else if (requestCode == 99) {
             // payment result is forwarded to the Adyen payment screen
