@@ -79,6 +79,7 @@ class MainActivityPresenter @Inject constructor(
             Observable.fromCallable { allMessagesManager.unreadMessagesCount }
                 .applySchedulers(schedulers)
                 .doOnError { Timber.e(it) }
+                .onErrorResumeNext(Observable.empty())
                 .subscribe { unreadMessagesCount ->
                     val badgeValue: String = if (unreadMessagesCount > 0) {
                         unreadMessagesCount.toString()
@@ -101,6 +102,7 @@ class MainActivityPresenter @Inject constructor(
         Observable.fromCallable { advertManager.adverts }
             .applySchedulers(schedulers)
             .doOnError { Timber.e(it) }
+            .onErrorResumeNext(Observable.empty())
             .subscribe { list ->
                 list.forEach { advert ->
                     val advertDates = advertManager.getAdvertDates(advert.getServerId())
