@@ -31,11 +31,13 @@ public abstract class BottomMenuConfigProvider {
         return Single.fromCallable(() -> {
             // An empty list counts as not built. If the definitions are empty, the list is rebuilt
             // on every call.
-            if (menuItems == null || menuItems.isEmpty()) {
-                prepareMenuItemList();
-            }
+            synchronized (BottomMenuConfigProvider.class) {
+                if (menuItems == null || menuItems.isEmpty()) {
+                    prepareMenuItemList();
+                }
 
-            return menuItems;
+                return menuItems;
+            }
         })
                 .observeOn(schedulers.getMainThread())
                 .subscribeOn(schedulers.getIO());
