@@ -872,15 +872,15 @@ public abstract class HotelSettingsProvider {
         }
 
         /**
-         * None of these fields has an initializer, so each flag builds as false unless set
-         * explicitly. That includes flags whose settings-class fields start out true.
+         * Each flag starts out with the same value as the matching settings-class field, and
+         * builds with that value unless set explicitly.
          */
         public static class PmsFieldsSettingsBuilder {
-            private boolean isCheckInDateEnabled;
-            private boolean isCheckOutDateEnabled;
-            private boolean isDateOfBirthEnabled;
+            private boolean isCheckInDateEnabled = true;
+            private boolean isCheckOutDateEnabled = true;
+            private boolean isDateOfBirthEnabled = true;
             private boolean isLastNameEnabled;
-            private boolean isRoomNumberEnabled;
+            private boolean isRoomNumberEnabled = true;
             private boolean isRoomNumberLastField;
 
             PmsFieldsSettingsBuilder() {
