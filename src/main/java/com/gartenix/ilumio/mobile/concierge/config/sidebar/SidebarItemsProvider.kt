@@ -20,11 +20,12 @@ abstract class SidebarItemsProvider(
     override fun getSidebarItems(forceUpdate: Boolean): Single<List<SideBarItemWrapper>> {
         if (forceUpdate) itemsListCache = null
         // Cached wrappers are only re-filtered; otherwise items are loaded and wrapped anew
-        if (itemsListCache != null) {
+        val cachedItems = itemsListCache
+        if (cachedItems != null) {
             // This path skips getItems and the scheduler setup, so filtering runs on the
             // subscribing thread.
             return Single.fromCallable {
-                sideBarItemVisibilityFilter.invoke(itemsListCache!!)
+                sideBarItemVisibilityFilter.invoke(cachedItems)
             }
         }
         return getItems()
