@@ -348,7 +348,7 @@ public class DataService implements DataServiceMethods
 
     public Observable<PrivacyPolicyModel> getPrivacyPolicy( BaseOnSubscribe.NetworkPolicy policy )
     {
-        return Observable.create( new PrivacyPolicyOnSubscribe() )
+        return Observable.create( new PrivacyPolicyOnSubscribe( policy ) )
                          .observeOn( AndroidSchedulers.mainThread() )
                          .subscribeOn( Schedulers.io() );
     }

@@ -12,6 +12,10 @@ import rx.Observable;
 
 public class PrivacyPolicyOnSubscribe extends BaseOnSubscribe<PrivacyPolicyModel, PrivacyPolicyResponse> {
 
+    public PrivacyPolicyOnSubscribe(NetworkPolicy policy) {
+        super(policy);
+    }
+
     @Override
     protected Class<? extends Model> getModelClass() {
         return PrivacyPolicyModel.class;
