@@ -51,7 +51,7 @@ public class ModelLoaderManager {
 		}
 	}
 
-	public static void clear() {
+	public static synchronized void clear() {
 		loadedModels.clear();
 	}
 }
