@@ -62,7 +62,7 @@ public class ThreadsManager extends BaseManager<ThreadModel> {
 
     public ThreadModel getThread(String threadId) {
         ThreadModel model = ConciergeApplication.getDatabase().getThreadsDao().getThread(threadId);
-        model.setOrder(getThreadOrder(threadId));
+        if (model != null) model.setOrder(getThreadOrder(threadId));
         return model;
     }
 
@@ -164,6 +164,7 @@ public class ThreadsManager extends BaseManager<ThreadModel> {
 
         public void closeThread(String threadId) {
             ThreadModel model = getThread(threadId);
+            if (model == null) return;
             model.setState(ThreadState.closed);
             model.save();
         }
