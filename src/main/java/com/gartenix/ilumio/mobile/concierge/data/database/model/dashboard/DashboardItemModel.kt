@@ -148,7 +148,7 @@ open class DashboardItemModel() : BaseEvent() {
         extras = data.extras
         // Children are converted recursively, so grandchildren are mapped too. A null list stays
         // null instead of becoming empty.
-        children = data.children?.map { DashboardItemModel(it.id, it) }
+        children = data.children?.map { DashboardItemModel(data.id, it) }
         visibility = ItemVisibilityDefinition(data.visibility)
         displayType = data.displayType
         // Only non-empty server values override the defaults.
