@@ -7,6 +7,7 @@ import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.gartenix.ilumio.mobile.concierge.data.database.model.ObjectImages;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
+import com.gartenix.ilumio.mobile.concierge.data.network.data.guestissues.IssueTypeData;
 import com.gartenix.ilumio.mobile.concierge.data.network.response.guestissues.GuestIssueServiceDetailsResponse;
 
 public class GuestIssueServiceDetailsModel extends Model implements Parcelable {
@@ -83,6 +84,22 @@ public class GuestIssueServiceDetailsModel extends Model implements Parcelable {
         phoneNumber = in.readString();
         latitude = in.readString();
         longitude = in.readString();
+        imageUrls = (ObjectImages) in.readValue(ObjectImages.class.getClassLoader());
+        // IssueTypeData is not Parcelable, so the issue types are read field by field; a count of
+        // -1 stands for a null list.
+        int issuesCount = in.readInt();
+        if (issuesCount >= 0) {
+            issuesTypes = new GuestIssuesType();
+            for (int n = 0; n < issuesCount; n++) {
+                int id = in.readInt();
+                String code = in.readString();
+                MultiLang typeTitle = in.readParcelable(MultiLang.class.getClassLoader());
+                MultiLang typeDescription = in.readParcelable(MultiLang.class.getClassLoader());
+                String iconUrl = in.readString();
+                issuesTypes.add(new IssueTypeData(id, code, typeTitle, typeDescription, iconUrl));
+            }
+        }
+        restaurantMenuId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -107,6 +124,18 @@ public class GuestIssueServiceDetailsModel extends Model implements Parcelable {
         parcel.writeString(phoneNumber);
         parcel.writeString(latitude);
         parcel.writeString(longitude);
+        parcel.writeValue(imageUrls);
+        parcel.writeInt(issuesTypes != null ? issuesTypes.size() : -1);
+        if (issuesTypes != null) {
+            for (IssueTypeData type : issuesTypes) {
+                parcel.writeInt(type.getId());
+                parcel.writeString(type.getCode());
+                parcel.writeParcelable(type.getTitle(), i);
+                parcel.writeParcelable(type.getDescription(), i);
+                parcel.writeString(type.getIconUrl());
+            }
+        }
+        parcel.writeValue(restaurantMenuId);
     }
 
     public int getServerId() {
