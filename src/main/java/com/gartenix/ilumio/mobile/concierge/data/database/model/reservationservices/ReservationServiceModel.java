@@ -61,7 +61,8 @@ public class ReservationServiceModel extends Model implements Parcelable {
 
     /**
      * Must read in the exact order writeToParcel writes. That order is categories, serverId, the
-     * three MultiLang values, seven strings, reservationTypes, then the availability int. A new
+     * three MultiLang values, seven strings, reservationTypes, the availability int, then
+     * restaurantMenuId. A new
      * field has to go at the same position on both sides.
      */
     protected ReservationServiceModel(Parcel in) {
@@ -82,6 +83,7 @@ public class ReservationServiceModel extends Model implements Parcelable {
         reservationTypes = in.readParcelable(ReservationTypes.class.getClassLoader());
         // The boolean is stored as an int, and any nonzero value reads back as true.
         reservationsAvailable = in.readInt() != 0;
+        restaurantMenuId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public ReservationServiceModel() {}
@@ -108,6 +110,7 @@ public class ReservationServiceModel extends Model implements Parcelable {
         dest.writeParcelable(reservationTypes, flags);
         // Written as 1 or 0 to match the int read in the parcel constructor.
         dest.writeInt(reservationsAvailable ? 1 : 0);
+        dest.writeValue(restaurantMenuId);
     }
 
     public int getServerId() {
