@@ -157,6 +157,7 @@ public class WakeUpDetailsModel extends Model implements Parcelable {
         dest.writeString(phoneNumber);
         dest.writeParcelable(imageUrls, flags);
         dest.writeInt(timePeriod);
+        dest.writeValue(restaurantMenuId);
     }
 
     /**
@@ -171,6 +172,7 @@ public class WakeUpDetailsModel extends Model implements Parcelable {
         phoneNumber = in.readString();
         imageUrls = in.readParcelable(ObjectImages.class.getClassLoader());
         timePeriod = in.readInt();
+        restaurantMenuId = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
