@@ -118,6 +118,7 @@ class DataRulesTest {
             e
         }
         assertEquals("Survey already sent", error!!.localizedMessage)
+        assertEquals("Survey already sent", error.localizedMessage) // read again, as the survey screen does
     }
 
     @Test

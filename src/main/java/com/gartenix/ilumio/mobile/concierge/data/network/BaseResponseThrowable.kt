@@ -7,7 +7,9 @@ import retrofit2.HttpException
 
 class BaseResponseThrowable(cause: Throwable) : Throwable(cause) {
 
-    override fun getLocalizedMessage(): String? = getExceptionText(getBaseResponseJSON())
+    private val baseResponse: BaseResponse? by lazy { getBaseResponseJSON() }
+
+    override fun getLocalizedMessage(): String? = getExceptionText(baseResponse)
 
     /**
      * Any failure here, such as a cause that is not an HttpException, an unreadable body or
