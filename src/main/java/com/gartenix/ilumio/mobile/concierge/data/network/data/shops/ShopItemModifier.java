@@ -50,7 +50,7 @@ public class ShopItemModifier implements Parcelable {
     }
 
     /**
-     * Order is uuid, order, options, type, label. The Parcel constructor below reads the fields in
+     * Order is uuid, order, options, type, label, required. The Parcel constructor below reads the fields in
      * that same sequence.
      */
     @Override
@@ -63,6 +63,7 @@ public class ShopItemModifier implements Parcelable {
         // type is written as a Serializable and cast back on read. A null type comes back as null.
         dest.writeSerializable(this.type);
         dest.writeParcelable(this.label, flags);
+        dest.writeByte(this.isRequired ? (byte) 1 : (byte) 0);
     }
 
     protected ShopItemModifier(final Parcel in) {
@@ -71,6 +72,7 @@ public class ShopItemModifier implements Parcelable {
         this.options = in.createTypedArrayList(ShopItemModifierOption.CREATOR);
         this.type = (ModifierSelectionType)in.readSerializable();
         this.label = in.readParcelable(MultiLang.class.getClassLoader());
+        this.isRequired = in.readByte() != 0;
     }
 
     public String getUuid() {
