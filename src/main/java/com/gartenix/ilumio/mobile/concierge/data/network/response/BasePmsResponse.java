@@ -15,8 +15,8 @@ public class BasePmsResponse extends BaseResponse {
     }
 
     /**
-     * Gson matches a status by constant name, so an unrecognised status reads as null; the value
-     * field plays no part in parsing.
+     * Gson matches a status by constant name, or by its SerializedName where one is given, so an
+     * unrecognised status reads as null; the value field plays no part in parsing.
      */
     public enum PmsResponseStatus {
         OK("OK"),
@@ -27,6 +27,7 @@ public class BasePmsResponse extends BaseResponse {
         EARLY("EARLY"),
         RECEPTION("RECEPTION"),
         NK("NK"),
+        @SerializedName("MAX PERS")
         MAX_PERS("MAX PERS");
 
         private String value;
