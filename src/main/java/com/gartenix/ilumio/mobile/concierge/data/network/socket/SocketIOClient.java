@@ -46,6 +46,8 @@ import io.socket.client.Socket;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.joda.time.DateTime;
 import org.json.JSONObject;
@@ -71,8 +73,8 @@ public class SocketIOClient {
      * Duplicates are allowed. A listener attached twice receives each guest issue notification
      * twice.
      */
-    private List<GuestIssueChangeListener.Update> guestIssueUpdateListeners = new ArrayList<>();
-    private List<GuestIssueChangeListener.Delete> guestIssueDeleteListeners = new ArrayList<>();
+    private List<GuestIssueChangeListener.Update> guestIssueUpdateListeners = new CopyOnWriteArrayList<>();
+    private List<GuestIssueChangeListener.Delete> guestIssueDeleteListeners = new CopyOnWriteArrayList<>();
     private CheckInStatusChangeCheck checkInStatusChangeCheck;
     private CampaignHelper campaignHelper;
     private Gson gson;
@@ -146,7 +148,7 @@ public class SocketIOClient {
                     .on("reconnect_failed", args -> Timber.d("EVENT_RECONNECT_FAILED"))
                     .on("reconnect_attempt", args -> Timber.d("EVENT_RECONNECT_ATTEMPT"))
                     .on("reconnecting", args -> Timber.d("EVENT_RECONNECTING"))
-                    .on(SocketEventType.NOTIFICATION.name().toLowerCase(), args -> {
+                    .on(SocketEventType.NOTIFICATION.name().toLowerCase(Locale.ROOT), args -> {
                         Timber.d("NOTIFICATION");
                         // A bad payload or a handler failure is logged here and does not reach the
                         // socket library.
@@ -155,10 +157,10 @@ public class SocketIOClient {
                         } catch (Exception e) {
                             Timber.e(e);
                         }
-                    }).on(SocketEventType.AUTHENTICATED.name().toLowerCase(), args -> {
+                    }).on(SocketEventType.AUTHENTICATED.name().toLowerCase(Locale.ROOT), args -> {
                 Timber.d("AUTHENTICATED");
                 authenticated(args);
-            }).on(SocketEventType.INVALIDATE.name().toLowerCase(), args -> Timber.d("INVALIDATE - ignored"));
+            }).on(SocketEventType.INVALIDATE.name().toLowerCase(Locale.ROOT), args -> Timber.d("INVALIDATE - ignored"));
             socket.connect();
         } catch (Exception e) {
             Timber.e(e);
@@ -356,7 +358,7 @@ public class SocketIOClient {
     }
 
     private void playNotificationSoundIfNewUnreadMessagesAreFetched(int unreadMessagesCount, BaseMessage baseMessage) {
-        if (unreadMessagesCount != AllMessagesManager.getInstance().getUnreadMessagesCount()) {
+        if (unreadMessagesCount < AllMessagesManager.getInstance().getUnreadMessagesCount()) {
             NotificationHelper.getInstance().createMessageNotification(
                     ConciergeApplication.getContext(),
                     MessageNotificationPayload.from(baseMessage)
@@ -447,9 +449,9 @@ public class SocketIOClient {
             // An empty or null mac sends only the payload. Otherwise the mac goes first, for
             // example "device_notification", mac, {"event_type": "CHANGE_CHANNEL"}.
             if (TextUtils.isEmpty(mac)) {
-                socket.emit(event.name().toLowerCase(), args);
+                socket.emit(event.name().toLowerCase(Locale.ROOT), args);
             } else {
-                socket.emit(event.name().toLowerCase(), mac, args);
+                socket.emit(event.name().toLowerCase(Locale.ROOT), mac, args);
             }
         }
     }
