@@ -97,12 +97,20 @@ public class BillFragment extends BaseFragment {
             // Both callbacks end with hideLoader. A new path that skips it would leave the loader
             // showing.
             ConciergeApplication.getDataService().getBill(pmsReservationID).subscribe(bills -> {
+                if (getView() == null) {
+                    hideLoader();
+                    return;
+                }
                 adapter.update(bills);
                 // The total is read from BillManager, not summed from the received list.
                 updateTotalSum();
                 updateVisibility(bills.size() == 0);
                 hideLoader();
             }, e -> {
+                if (getView() == null) {
+                    hideLoader();
+                    return;
+                }
                 // The error is reported first, then the stored bill is shown in its place.
                 handleError(e);
 
