@@ -25,6 +25,8 @@ import com.gartenix.ilumio.mobile.concierge.view.base.Dialog;
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Dialog form of the bill screen. Unlike BillFragment it owns its no-items view and sends no
  * analytics.
@@ -32,6 +34,7 @@ import java.util.List;
 public class BillDialog extends Dialog {
 
     private BillAdapter adapter;
+    private Subscription billSubscription;
 
     @BindView(R.id.no_items)
     TextView noItemsView;
@@ -82,6 +85,15 @@ public class BillDialog extends Dialog {
         loadBill();
     }
 
+    @Override
+    public void onPause() {
+        if (billSubscription != null) {
+            billSubscription.unsubscribe();
+            billSubscription = null;
+        }
+        super.onPause();
+    }
+
     private void loadBill() {
         GuestReservationModel guestReservationModel = GuestsManager.getInstance().getGuestReservation();
 
@@ -91,7 +103,7 @@ public class BillDialog extends Dialog {
             showLoader();
 
             // Both callbacks end with hideLoader so the loader never stays up after a result.
-            ConciergeApplication.getDataService().getBill(pmsReservationID).subscribe(bills -> {
+            billSubscription = ConciergeApplication.getDataService().getBill(pmsReservationID).subscribe(bills -> {
                 adapter.update(bills);
                 updateTotalSum();
                 updateVisibility(bills.size() == 0);
