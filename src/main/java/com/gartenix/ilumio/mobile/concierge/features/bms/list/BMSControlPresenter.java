@@ -83,6 +83,12 @@ class BMSControlPresenter extends MvpPresenter<BMSControlMVPView> {
             BMSProvider.getInstance().getCmsBaseImplementation().getCmsController().updateSingleDeviceState(response);
         } catch (Exception e) {
             e.printStackTrace();
+            if (getView() != null) {
+                if (responseList != null) {
+                    getView().updateItems(responseList);
+                }
+                getView().hideLoader();
+            }
         }
     }
 }
