@@ -15,11 +15,14 @@ class BMSSingleControlPresenter extends MvpPresenter<BMSSingleControlMVPView> {
     }
 
     void updateState(BMSSingleDeviceResponse response) {
-        // Failures from the provider chain are only logged.
+        // Failures from the provider chain are logged and the view's loader is hidden.
         try {
             BMSProvider.getInstance().getCmsBaseImplementation().getCmsController().updateSingleDeviceState(response);
         } catch (Exception e) {
             e.printStackTrace();
+            if (getView() != null) {
+                getView().hideLoader();
+            }
         }
     }
 
