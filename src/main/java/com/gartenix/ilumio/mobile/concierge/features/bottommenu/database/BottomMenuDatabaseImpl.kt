@@ -11,7 +11,7 @@ import rx.Single
 class BottomMenuDatabaseImpl(private val dao: MainBottomMenuItemDao) : BottomMenuDatabase {
 
     /**
-     * Only save fills this, so lookups return null until a save has run.
+     * Save and a successful load fill this, so lookups return null until one has run.
      */
     private var cache: List<BottomMenuItem>? = null
 
@@ -29,6 +29,7 @@ class BottomMenuDatabaseImpl(private val dao: MainBottomMenuItemDao) : BottomMen
     override fun getItems(): Single<List<BottomMenuItem>> = Single.create {
         val items = dao.findAll()
         if (items.isNotEmpty()) {
+            cache = items
             it.onSuccess(items)
         } else {
             it.onError(Exception("Empty bottom menu definition"))

@@ -14,7 +14,7 @@ class LoyaltyBottomMenuDatabaseImpl @Inject constructor(private val dao: Loyalty
     private var cache: List<BottomMenuItem>? = null
 
     override fun getItemPosition(action: ItemAction): Int? {
-        // The cache is filled only by save() on this instance, so positions are null until then.
+        // The cache is filled by save() and by a successful getItems(), so positions are null until then.
         val cache = this.cache ?: return null
         // Actions are matched by reference (===), not by equality.
         return CollectionUtils.firstOrNull(cache) { bottomMenuItem -> bottomMenuItem.action === action }?.position
@@ -24,6 +24,7 @@ class LoyaltyBottomMenuDatabaseImpl @Inject constructor(private val dao: Loyalty
         return Single.create { subscriber: SingleSubscriber<in List<BottomMenuItem>> ->
             val items = dao.findAll()
             if (!items.isNullOrEmpty()) {
+                cache = items
                 subscriber.onSuccess(items)
             } else {
                 // An empty table is reported as an error, so subscribers never receive an empty
