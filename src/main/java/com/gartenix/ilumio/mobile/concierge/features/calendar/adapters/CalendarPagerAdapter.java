@@ -77,12 +77,15 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void removeEvent(EventModel eventModel) {
-        DateTime dateTimeNow = new DateTime().withTimeAtStartOfDay();
         DateTime eventDateTime = eventModel.getStartDateTime().withTimeAtStartOfDay();
-        int index = eventDateTime.getDayOfYear() - dateTimeNow.getDayOfYear(); //TODO IS THIS THE BEST WAY OF FINDING INDEX ?
-        DayModel dayModel = days.get(index);
-        dayModel.removeEvent(eventModel);
-        notifyDataSetChanged();
+        // Pages skip empty days, so the page is found by its date rather than by a day offset.
+        for (DayModel dayModel : days) {
+            if (dayModel.getDate().isEqual(eventDateTime)) {
+                dayModel.removeEvent(eventModel);
+                notifyDataSetChanged();
+                return;
+            }
+        }
     }
 
     private void collectEvents(DateTime date, DayModel section, List<EventModel> events) {
