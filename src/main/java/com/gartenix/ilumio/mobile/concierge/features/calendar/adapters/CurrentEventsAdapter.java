@@ -187,6 +187,8 @@ public class CurrentEventsAdapter extends SectionedRecyclerViewAdapter<RecyclerV
         OrderReminderModel reminder = reminderForEvent(item);
         if (reminder != null) {
             holder.tileView.setReminder(reminder.getDate());
+        } else {
+            holder.tileView.setReminder(null);
         }
     }
 
