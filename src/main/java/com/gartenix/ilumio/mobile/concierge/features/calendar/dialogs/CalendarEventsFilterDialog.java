@@ -196,10 +196,11 @@ public class CalendarEventsFilterDialog extends Dialog {
       Resources res = getResources();
       // Each bind builds its own background drawable, which is then tinted with that row's
       // category colour.
-      Drawable drawable = DrawableCompat.wrap(res.getDrawable(R.drawable.background_calendar_category));
+      Drawable drawable = DrawableCompat.wrap(res.getDrawable(R.drawable.background_calendar_category).mutate());
       setIconColor(holder, category, res, drawable);
       setIcon(holder, category);
 
+      holder.filterStatus.setOnCheckedChangeListener(null);
       holder.filterStatus.setChecked(filterCategoryWrapper.isOn());
       holder.filterStatus.setOnCheckedChangeListener((compoundButton, isChecked) -> {
         // The wrapper is updated in place before the broadcast. For the server id -1 entry, this
