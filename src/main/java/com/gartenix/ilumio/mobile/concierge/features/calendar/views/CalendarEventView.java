@@ -70,7 +70,7 @@ public abstract class CalendarEventView extends RelativeLayout {
 
         // Without a category, the icon, line and circle keep their layout defaults.
         if (categoryModel != null) {
-            Drawable wrappedDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.background_calendar_category));
+            Drawable wrappedDrawable = DrawableCompat.wrap(getResources().getDrawable(R.drawable.background_calendar_category).mutate());
             int color = ColorUtils.parseColor(categoryModel.getColor(), getResources().getColor(R.color.calendar_default_event_color));
             DrawableCompat.setTint(wrappedDrawable, color);
             eventIcon.setBackground(wrappedDrawable);
@@ -92,7 +92,7 @@ public abstract class CalendarEventView extends RelativeLayout {
 
     private void setEmptyCircleStrokeColor(int color) {
         // The circle's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable emptyCircleBackground = (GradientDrawable) eventEmptyCircle.getBackground();
+        GradientDrawable emptyCircleBackground = (GradientDrawable) eventEmptyCircle.getBackground().mutate();
         // Converts 2dp to pixels. For example, it gives 4px at density 2.0.
         int strokeWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
         emptyCircleBackground.setStroke(strokeWidth, color);
