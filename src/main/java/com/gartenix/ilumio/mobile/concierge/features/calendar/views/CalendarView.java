@@ -32,6 +32,7 @@ public class CalendarView extends RelativeLayout {
     ViewGroup mainCalendarViewLayout;
     private int eventsLayoutInitialHeight;
     private CalendarListener calendarListener;
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
 
     private enum CalendarSide {
         GUEST, HOTEL
@@ -72,6 +73,10 @@ public class CalendarView extends RelativeLayout {
         // Clears earlier tiles and the add button, so repeated calls replace the drawing rather
         // than stacking on it.
         this.eventsLayout.removeAllViews();
+        if (pendingLayoutListener != null) {
+            eventsLayout.getViewTreeObserver().removeOnGlobalLayoutListener(pendingLayoutListener);
+            pendingLayoutListener = null;
+        }
 
         // A height of 0 means the layout has not been measured yet, and positions would all
         // collapse.
@@ -80,18 +85,20 @@ public class CalendarView extends RelativeLayout {
             drawEvents(events, eventCategories, addListener, onEventClickListener);
         } else {
             // Wait until the layout has been measured before drawing the events
-            eventsLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (eventsLayout.getHeight() > 0) {
                         // Removed once it has drawn, so later layout passes do not redraw the same
                         // events.
                         eventsLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        pendingLayoutListener = null;
                         initEventsLayoutInitialHeight();
                         drawEvents(events, eventCategories, addListener, onEventClickListener);
                     }
                 }
-            });
+            };
+            eventsLayout.getViewTreeObserver().addOnGlobalLayoutListener(pendingLayoutListener);
         }
     }
 
