@@ -19,6 +19,7 @@ import com.gartenix.ilumio.mobile.concierge.features.payment.pxp.PxpPaymentFragm
 import com.gartenix.ilumio.mobile.concierge.helpers.CheckInHelper;
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper;
 import com.gartenix.ilumio.mobile.concierge.utils.CollectionUtils;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.List;
 
@@ -50,6 +51,9 @@ public abstract class CheckInStepFragment extends CheckFinalStepFragment {
         ConciergeApplication.getPmsRestService().checkInInfo(PaymentProcessingType.CHECK_IN.getBackendName())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Released when the view is destroyed, not on pause: nothing restarts this request
+                // on resume.
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW).forSingle())
                 .subscribe((CheckInInfoResponse response) -> {
                     // Any positive amount opens the PXP payment screen. Zero or a negative amount
                     // submits the check-in without payment.
