@@ -83,7 +83,7 @@ class CheckInFlowFragment : BaseFragment(), CheckInFlowContract.View, HasAndroid
     }
 
     override fun showPaymentRefundGoToReception() {
-        showDialog(CheckInPaymentsRequiredDialog.newInstance(context))
+        showDialog(PaymentRefundGoToReceptionDeskDialog.newInstance(context))
     }
 
     override fun showCheckInSuccessDialog() {
