@@ -56,19 +56,21 @@ class CheckInFlowPresenter @Inject constructor(
 
         // True starts the flow. False, or any error while preloading, sends the guest to reception
         // instead.
-        dataProvider.preloadAvailableData(this)
-            .handleViewLoading(this as AsynchronousLoaderView)
-            .applySchedulers(rxJavaSchedulers)
-            .subscribe({ canProcessCheckIn ->
-                if (canProcessCheckIn) {
-                    checkInFlowManager.startFlow()
-                } else {
+        addToCompositeSubscription(
+            dataProvider.preloadAvailableData(this)
+                .handleViewLoading(this as AsynchronousLoaderView)
+                .applySchedulers(rxJavaSchedulers)
+                .subscribe({ canProcessCheckIn ->
+                    if (canProcessCheckIn) {
+                        checkInFlowManager.startFlow()
+                    } else {
+                        view?.showGoToReceptionDialog()
+                    }
+                }, {
+                    Timber.e(it)
                     view?.showGoToReceptionDialog()
-                }
-            }, {
-                Timber.e(it)
-                view?.showGoToReceptionDialog()
-            })
+                })
+        )
     }
 
     override fun onPaymentSuccess() {
