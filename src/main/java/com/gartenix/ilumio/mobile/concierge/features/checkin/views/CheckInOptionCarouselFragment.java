@@ -135,6 +135,7 @@ public class CheckInOptionCarouselFragment extends CarouselFragment {
         // A missing or empty URL goes straight to the resource fallback.
         if (savedInstanceState.containsKey(PARAM_ICON) && StringUtils.isNotEmpty(savedInstanceState.getString(PARAM_ICON))) {
             iconUrl = savedInstanceState.getString(PARAM_ICON);
+            iconRes = savedInstanceState.getInt(PARAM_ICON_RES);
             iconView.setImageUrl(iconUrl);
             iconView.loadImageGlide(iconUrl, new RequestListener<Drawable>() {
                 @Override
