@@ -22,6 +22,7 @@ import com.gartenix.ilumio.mobile.concierge.features.payment.adyen.helpers.Adyen
 import com.gartenix.ilumio.mobile.concierge.features.payment.data.PaymentProcessingType;
 import com.gartenix.ilumio.mobile.concierge.helpers.HotelHelper;
 import com.gartenix.ilumio.mobile.concierge.logic.hotels.CurrencyFormat;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.List;
 
@@ -66,6 +67,7 @@ public abstract class CheckOutStepFragment extends CheckFinalStepFragment {
                     })
                     .flatMap(data -> ConciergeApplication.getPmsRestService()
                             .getPrepareCheckOutResponse(data).toObservable(), ImmutablePair::new)
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::showLoader)
