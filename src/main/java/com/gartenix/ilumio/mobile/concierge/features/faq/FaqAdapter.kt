@@ -37,6 +37,10 @@ class FaqAdapter : BaseAdapter<FaqAdapter.FaqItemViewHolder, FaqItem>() {
                 faqItemAnswer.loadRawHtml(item.answerHtml)
                     faqItemAnswer.setBackgroundColor(ContextCompat.getColor(view.context, R.color.alabaster))
                 lastItemSeparator.visibility = if (isLast) View.VISIBLE else View.GONE
+                (faqItemQuestion.background as TransitionDrawable).let {
+                    it.resetTransition()
+                    if (item.isAnswerVisible) it.startTransition(0)
+                }
                 // No animation here, so a recycled view shows the item's saved state at once.
                 setAnswerVisibility(this, item)
 
@@ -73,7 +77,10 @@ class FaqAdapter : BaseAdapter<FaqAdapter.FaqItemViewHolder, FaqItem>() {
         private fun expandWithAnimation(view: View) {
             // The full answer height is measured first, because the layout height is set to 0 just
             // below.
-            view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            val parent = view.parent as View
+            view.measure(
+                    View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val height = view.measuredHeight
 
             // Starts at zero height, so the answer never appears at full size before the
@@ -106,6 +113,7 @@ class FaqAdapter : BaseAdapter<FaqAdapter.FaqItemViewHolder, FaqItem>() {
             val collapseAnimation = object : Animation() {
                 override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                     if (interpolatedTime == 1f) {
+                        view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         view.visibility = View.GONE
                     } else {
                         val heightPart = height * interpolatedTime
