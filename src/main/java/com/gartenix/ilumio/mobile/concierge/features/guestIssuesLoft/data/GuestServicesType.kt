@@ -16,7 +16,7 @@ enum class GuestServicesType(val typeName: String) {
                 "DoNotDisturb" -> {
                     DO_NOT_DISTURB
                 }
-                "RoomCleanUp" -> {
+                "CleanUpRoom" -> {
                     CLEAN_UP_ROOM
                 }
                 "TechnicalIssue" -> {
