@@ -53,11 +53,11 @@ public class InfoPagesFragment extends BaseFragment implements NavigationView.Na
    }
 
    /**
-    * Stores -1 under the id key. The fragment therefore still counts as a child list:
-    * onViewCreated loads pages whose parent is -1, and isTopLevelFragment returns false.
+    * Stores no id, so the fragment is a top-level list: onViewCreated loads top-level pages,
+    * and isTopLevelFragment returns true.
     */
    public static InfoPagesFragment newInstance() {
-      return newInstance(-1);
+      return new InfoPagesFragment();
    }
 
    @Override
