@@ -39,10 +39,13 @@ class InstantAdvertDialogFragment : DialogFragment() {
 
     // Reports the reveal and shows the footer once most of the image is scratched off
     private val revealListener = object : ScratchImageView.IRevealListener {
+        private var revealReported = false
+
         override fun onRevealed(tv: ScratchImageView?) {}
 
         override fun onRevealPercentChangedListener(siv: ScratchImageView?, percent: Float) {
-            if (percent > 0.75) {
+            if (percent > 0.75 && !revealReported) {
+                revealReported = true
                 analyticsService.offersTitleRevealed(instantAdvert?.getTitle()?.getValue(LanguageUtils.getCurrentLanguage()))
 
                 // The reveal is reported to analytics even when the footer setting is off. Only
@@ -122,7 +125,7 @@ class InstantAdvertDialogFragment : DialogFragment() {
 
             // Both listener callbacks return false, so Glide still puts the drawable (or error)
             // into the view itself.
-            Glide.with(requireContext())
+            Glide.with(this)
                 .load(instantAdvertMessageModel.getRandomImageUrl())
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
