@@ -54,6 +54,7 @@ import com.gartenix.ilumio.mobile.concierge.view.base.ServiceUnavailableDialog;
 import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog;
 import com.gartenix.ilumio.mobile.concierge.view.messages.MessageHeaderItemView;
 import com.gartenix.ilumio.mobile.concierge.view.navigation.NavigationView;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,6 +278,7 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
                     thread.addChatMessage(textToSend, response.getMessageId());
                     return Observable.just(response);
                 })
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(response -> {
                     hideLoader();
                     newMessageText.setText("");
@@ -317,6 +319,7 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
             ConciergeApplication
                     .getDataService()
                     .getMessages()
+                    .compose(bindToLifecycle())
                     .subscribe(allMessagesContainer -> updateThread(oldMessagesCount), Timber::e);
         }
     }
