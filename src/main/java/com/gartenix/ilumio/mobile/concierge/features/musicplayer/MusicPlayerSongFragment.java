@@ -48,6 +48,7 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
     private Subscription positionUpdatesSubscriptions;
 
     private MediaPlayerService player;
+    private boolean serviceBound;
     /**
      * Binding callbacks. A connection starts playback of the selected playlist and the position
      * ticker; a disconnection drops the player and stops the ticker.
@@ -114,7 +115,7 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
             // The service is started as well as bound, so under Android's rules it keeps running
             // after unbindService in onStop until it is stopped.
             getContext().startService(playerIntent);
-            getContext().bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = getContext().bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -122,9 +123,10 @@ public class MusicPlayerSongFragment extends BaseFragment implements MusicPlayer
     public void onStop() {
         super.onStop();
 
-        // Unbinds only when a connection has completed and set the player.
-        if (player != null) {
+        // Unbinds whenever a binding was made, even if its connection has not arrived yet.
+        if (serviceBound) {
             getContext().unbindService(serviceConnection);
+            serviceBound = false;
             hideLoader();
             stopPositionUpdates();
             // Cleared here because onServiceDisconnected is not called after an explicit
