@@ -87,8 +87,12 @@ public class AdyenPresenter<T extends AdyenPaymentModel> extends MvpPresenter<Ad
 
     @Override
     public void checkPaymentResult(PaymentResult paymentResult, CheckoutException checkoutException) {
-        // A missing result counts as a cancel; the checkout exception is not consulted.
+        // A missing result is an error when a checkout exception is given, otherwise a cancel.
         if (paymentResult == null) {
+            if (checkoutException != null) {
+                onError(checkoutException);
+                return;
+            }
             getView().showToast(R.string.adyen_payment_cancelled);
             return;
         }
