@@ -71,9 +71,8 @@ public abstract class PaymentSelectionStepFragment extends CheckFinalCarouselSte
                 // The model always comes from the arguments, even when bundle is the saved state.
                 paymentModel = getArguments().getParcelable(PARAM_PAYMENT_KEY);
             }
-            // A stored 0 leaves pagerIndex unchanged instead of resetting it. For example, an
-            // earlier 2 stays 2.
-            if (bundle.containsKey(VIEWPAGER_INDEX) && bundle.getInt(VIEWPAGER_INDEX) != 0) {
+            // A stored index always replaces pagerIndex, so a stored 0 resets it to the first page.
+            if (bundle.containsKey(VIEWPAGER_INDEX)) {
                 pagerIndex = bundle.getInt(VIEWPAGER_INDEX, 0);
             }
         }
