@@ -231,7 +231,7 @@ public class PaymentCardDataInputFragmentProvider extends PaymentDataInputFragme
     public void onDateUpdated(CardExpirationDateUpdatedEvent event) {
         // The month index is zero-based, so 1 is added and the result is padded to two digits. For
         // example, index 2 with year "2027" gives "03/27".
-        String date = String.format(Locale.getDefault(), "%02d", event.getMonthIndex() + 1);
+        String date = String.format(Locale.US, "%02d", event.getMonthIndex() + 1);
         // substring(2) keeps everything after the first two characters, so a year string shorter
         // than two characters throws.
         onInputDataUpdated(CardDataSteps.CARD_EXPIRATION_DATE_KEY, date +"/" + event.getYearValue().substring(2));

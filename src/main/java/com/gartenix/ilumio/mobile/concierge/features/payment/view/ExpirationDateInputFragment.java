@@ -198,7 +198,7 @@ public class ExpirationDateInputFragment extends CarouselFragment implements Exp
 
         // month.second is zero-based, so index 2 with year "2027" gives "03/27". The text is set
         // even when there is no listener.
-        mDataValue = String.format(Locale.getDefault(), "%02d", month.second + 1) + "/" + year.first.substring(2);
+        mDataValue = String.format(Locale.US, "%02d", month.second + 1) + "/" + year.first.substring(2);
         et_data_input.setText(mDataValue);
     }
 }
