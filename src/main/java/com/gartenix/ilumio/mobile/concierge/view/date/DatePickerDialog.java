@@ -135,6 +135,8 @@ public class DatePickerDialog extends Dialog {
 	private List<String> createMonthsOptions() {
 		List<String> monthsSpinnerEntries = new ArrayList<>();
 		Collections.addAll(monthsSpinnerEntries, new DateFormatSymbols().getMonths());
+		// The Gregorian array ends with an empty 13th entry, which is dropped.
+		monthsSpinnerEntries.removeAll(Collections.singleton(""));
 
 		return monthsSpinnerEntries;
 	}

@@ -163,8 +163,9 @@ public class ExpirationDateInputFragment extends CarouselFragment implements Exp
     private ArrayList<String> getMonths() {
         ArrayList<String> months = new ArrayList<>();
         // Month names for the default locale. The array has 13 entries, and the last is empty for
-        // the Gregorian calendar.
+        // the Gregorian calendar, so empty entries are dropped.
         Collections.addAll(months, new DateFormatSymbols().getMonths());
+        months.removeAll(Collections.singleton(""));
         return months;
     }
 
