@@ -100,7 +100,7 @@ public class WsPayPaymentWebViewClient extends WebViewClient {
                 callbacks.fillPaymentForm();
             } else if (isPreAuthChargePaymentForm(url)) {
                 callbacks.fillPreAuthChargeForm();
-            } else if (isWsPayPaymentPage(url)) {
+            } else if (isWsPayPage(url)) {
                 callbacks.hideLoader();
             }
         }
