@@ -122,12 +122,15 @@ public class PdfFragment extends BaseFragment implements DownloadFile.Listener {
 
     @Override
     public void onSuccess(String url, String destinationPath) {
-        // The download callback can arrive after the fragment has left its activity. In that case
-        // the result is dropped.
+        // The download callback can arrive after the fragment has left its activity or lost its
+        // view. In that case the result is dropped.
         if (getActivity() == null) {
             return;
         }
         hideLoader();
+        if (getView() == null) {
+            return;
+        }
         analyticsService.pdfDisplayed(url);
         pdfPagerAdapter = new UpdatedPDFPagerAdapter(getContext(), FileUtils.getPdfFilePath(url));
         pdfViewPager.setAdapter(pdfPagerAdapter);
@@ -137,6 +140,9 @@ public class PdfFragment extends BaseFragment implements DownloadFile.Listener {
     public void onFailure(Exception e) {
         Timber.e(e);
         hideLoader();
+        if (getView() == null) {
+            return;
+        }
         emptyTextView.setVisibility(View.VISIBLE);
         pdfViewPager.setVisibility(View.GONE);
 
