@@ -157,7 +157,7 @@ public class ReservationServiceBookFragment extends BaseFragment implements Navi
                 .doOnSubscribe(this::showLoader)
                 .doOnCompleted(() -> {
                             hideLoader();
-                            if (slotDates == null) {
+                            if (slotDates == null || slotDates.isEmpty()) {
                                 onItemNotAvailable();
                             }
                         }
