@@ -22,6 +22,7 @@ import com.gartenix.ilumio.mobile.concierge.helpers.CurrencyHelper;
 import com.gartenix.ilumio.mobile.concierge.ui.TextView;
 import com.gartenix.ilumio.mobile.concierge.utils.ViewUtils;
 import com.gartenix.ilumio.mobile.concierge.view.base.ImageView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -154,6 +155,7 @@ public class RestaurantMenuItemsAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 });
             } else {
+                Glide.with(image).clear(image);
                 image.setImageDrawable(colorDrawable);
             }
             // A row without a URL still shows the placeholder when any item in the restaurant has
