@@ -256,12 +256,12 @@ public abstract class ShopOrderBaseFragment extends BaseFragment
 
     @Override
     public void showDialog(Dialog dialog) {
-        innerFragmentManagerHelper.showDialog(dialog, Dialog.getName());
+        innerFragmentMessageHelper.showDialog(dialog, Dialog.getName());
     }
 
     @Override
     public void showDialog(Dialog dialog, String tag) {
-        innerFragmentManagerHelper.showDialog(dialog, tag);
+        innerFragmentMessageHelper.showDialog(dialog, tag);
     }
 
     /** Back button press handling */
@@ -512,6 +512,7 @@ public abstract class ShopOrderBaseFragment extends BaseFragment
     protected Observable<Boolean> checkIfModifiersAreSelected(ShopOrderPosition position, ShopItem shopItem) {
         return ShopItemModifierUtils.getNotSelectedRequiredModifiers(position.getModifiers(), shopItem.getModifiers())
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(modifierNames -> {
                     if (modifierNames != null && modifierNames.size() > 0) {
                         showRequiredModifiersNotSelectedDialog(modifierNames, shopItem.getName(), position.getId(), position.getCategoryId());
@@ -671,7 +672,8 @@ public abstract class ShopOrderBaseFragment extends BaseFragment
 
         // For a no-post reservation the room option is removed from the payment methods before
         // they are listed.
-        if (GuestsManager.getInstance().getGuestReservation().isNoPost()) {
+        if (GuestsManager.getInstance().getGuestReservation() != null
+                && GuestsManager.getInstance().getGuestReservation().isNoPost()) {
             ShopUtils.removeRoomValueForShopPayment(paymentMethods);
         }
 
