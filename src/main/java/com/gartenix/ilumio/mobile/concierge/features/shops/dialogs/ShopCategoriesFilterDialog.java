@@ -107,6 +107,7 @@ public class ShopCategoriesFilterDialog extends Dialog {
             ViewUtils.showIfNotEmpty(holder.icon, category.imageUrl);
             holder.icon.setImageUrl(category.imageUrl);
 
+            holder.filterStatus.setOnCheckedChangeListener(null);
             holder.filterStatus.setChecked(category.isEnabled());
             holder.filterStatus.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 category.setEnabled(isChecked);
