@@ -45,12 +45,17 @@ object ShopCategoryFilter {
   // Compares the time of day, shifted by the zone offset, with the category's available hours
   private fun isCategoryAvailable(category: ShopCategory, dateTime: DateTime): Boolean {
     // getOffset is in milliseconds. Example: 14:00 at UTC+2 gives 50400 - 7200 = 43200 (12:00
-    // UTC); early local hours can go negative.
+    // UTC); the result is wrapped into a single day.
     val offsetSeconds = dateTime.zone.getOffset(dateTime) / 1000
-    val seconds = dateTime.secondOfDay - offsetSeconds
-    // Null availableHours means always available; both bounds are inclusive.
+    val seconds = ((dateTime.secondOfDay - offsetSeconds) % 86400 + 86400) % 86400
+    // Null availableHours means always available; both bounds are inclusive. A since after till
+    // runs over midnight, e.g. 79200 to 3600 is 22:00 to 01:00.
     return category.availableHours?.let { availableHours ->
-      seconds >= availableHours.since && seconds <= availableHours.till
+      if (availableHours.since <= availableHours.till) {
+        seconds >= availableHours.since && seconds <= availableHours.till
+      } else {
+        seconds >= availableHours.since || seconds <= availableHours.till
+      }
     } != false
   }
 
