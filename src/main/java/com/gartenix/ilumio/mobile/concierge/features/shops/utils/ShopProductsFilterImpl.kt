@@ -34,7 +34,7 @@ class ShopProductsFilterImpl @Inject constructor(): ShopProductsFilter {
 
     return categories
       .filter {
-        // The top level uses a looser test: any remaining subcategory keeps the category.
+        // The top level uses the same test: any remaining subcategory keeps the category.
         !(it.subcategories.isEmpty() && it.elements.isEmpty())
       }
   }
@@ -66,9 +66,9 @@ class ShopProductsFilterImpl @Inject constructor(): ShopProductsFilter {
   private fun trimEmptyCategories(categories: List<ShopCategoryListElement>): List<ShopCategoryListElement> {
     return categories
       .filter {
-        // Looks one level down only: a subcategory whose remaining children have no products of
-        // their own is dropped, even if deeper levels have some.
-        it.subcategories.any{ category -> category.elements.isNotEmpty() } || it.elements.isNotEmpty()
+        // Children are trimmed first, so any remaining subcategory means products exist somewhere
+        // below it.
+        it.subcategories.isNotEmpty() || it.elements.isNotEmpty()
       }
   }
 
