@@ -123,8 +123,8 @@ public class ShopUtils {
     /**
      * Returns the positions with quantity above 0 whose category is not available for shopping at
      * confirmationDate. Observable.from over a list with no scheduler emits synchronously, so the
-     * list is filled before it is returned. The item in each result is null when the category has
-     * no item with that id.
+     * list is filled before it is returned. Positions whose category or item is no longer in the
+     * shop details are skipped.
      */
     public static List<InvalidCartPosition> findInvalidPositions(ShopOrder order, ShopDetails shopDetails, DateTime confirmationDate) {
         final List<InvalidCartPosition> invalidPositions = new ArrayList<>();
@@ -134,10 +134,11 @@ public class ShopUtils {
                 .filter(position -> position.getQuantity() > 0)
                 .map(position -> {
                     ShopCategory category = firstOrNull(categories, cat -> cat.getId() == position.getCategoryId());
-                    ShopItem item =  firstOrNull(category.getItems(), shopItem -> shopItem.getId() == position.getId());
-                    return new InvalidCartPosition(category, position, item);
+                    ShopItem item = category == null ? null : firstOrNull(category.getItems(), shopItem -> shopItem.getId() == position.getId());
+                    // InvalidCartPosition takes a non-null category and item.
+                    return item == null ? null : new InvalidCartPosition(category, position, item);
                 })
-                .filter(invalidPosition -> !ShopCategoryFilter.isCategoryAvailableForShopping(invalidPosition.getCategory(), confirmationDate))
+                .filter(invalidPosition -> invalidPosition != null && !ShopCategoryFilter.isCategoryAvailableForShopping(invalidPosition.getCategory(), confirmationDate))
                 .toList()
                 .subscribe(invalidPositions::addAll);
 
