@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -65,5 +66,22 @@ public class GradientBitmapTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("gradient transformation".getBytes());
+        messageDigest.update(ByteBuffer.allocate(12).putInt(gradientHeight).putInt(gradientStartColor).putInt(gradientEndColor).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof GradientBitmapTransformation)) {
+            return false;
+        }
+        GradientBitmapTransformation other = (GradientBitmapTransformation) o;
+        return gradientHeight == other.gradientHeight
+                && gradientStartColor == other.gradientStartColor
+                && gradientEndColor == other.gradientEndColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * gradientHeight + gradientStartColor) + gradientEndColor;
     }
 }
