@@ -250,7 +250,7 @@ public class ShopUtils {
     public static String formatModifiers(List<ShopOrderPositionModifier> positionModifiers, List<ShopItemModifier> shopItemModifiers) {
         List<String> modifiersLabels = new ArrayList<>();
         for (ShopOrderPositionModifier modifier : positionModifiers) {
-            final ShopItemModifier shopModifier = firstOrNull(shopItemModifiers, itemModifier -> modifier.uuid.equals(itemModifier.getUuid()));
+            final ShopItemModifier shopModifier = firstOrNull(shopItemModifiers, itemModifier -> modifier.uuid != null && modifier.uuid.equals(itemModifier.getUuid()));
             if (shopModifier == null)
                 continue;
 

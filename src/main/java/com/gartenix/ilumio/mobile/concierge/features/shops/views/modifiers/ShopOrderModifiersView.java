@@ -59,7 +59,7 @@ public class ShopOrderModifiersView extends LinearLayout implements ShopOrderSin
 
     private void createSingleModifierView(ShopItemModifier modifier) {
         // Matched by uuid. The result is null when nothing has been chosen for this modifier yet.
-        ShopOrderPositionModifier positionModifier = CollectionUtils.firstOrNull(position.getModifiers(), it -> it.uuid.equals(modifier.getUuid()));
+        ShopOrderPositionModifier positionModifier = CollectionUtils.firstOrNull(position.getModifiers(), it -> modifier.getUuid() != null && modifier.getUuid().equals(it.uuid));
 
         ShopOrderSingleModifierView singleModifierView;
         // SELECT modifiers allow one choice and use radio buttons. Every other type uses
@@ -118,6 +118,6 @@ public class ShopOrderModifiersView extends LinearLayout implements ShopOrderSin
     private ShopOrderPositionModifier getPositionModifier(ShopItemModifier modifier, List<ShopOrderPositionModifier> modifiers) {
         // A modifier with a null uuid never matches an entry, so each selection for it creates a
         // new entry.
-        return CollectionUtils.firstOrNull(modifiers, it -> modifier.getUuid() != null && it.uuid.equals(modifier.getUuid()));
+        return CollectionUtils.firstOrNull(modifiers, it -> modifier.getUuid() != null && modifier.getUuid().equals(it.uuid));
     }
 }
