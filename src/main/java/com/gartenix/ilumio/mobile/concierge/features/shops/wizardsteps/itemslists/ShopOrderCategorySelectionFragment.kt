@@ -79,13 +79,15 @@ class ShopOrderCategorySelectionFragment : ShopOrderItemsListBaseFragment(), Til
 
     override fun updateCategoriesAdapter(categories: List<ShopCategoryListElement>) {
         // One adapter is kept for the fragment's life and only its data is replaced. The layout
-        // manager and adapter are still reassigned on every call.
+        // manager and adapter are attached only when the list view does not hold the adapter yet.
         if (!::adapter.isInitialized) {
             adapter = ShopCategoriesAdapter(this)
         }
         adapter.update(categories)
-        categoriesView?.layoutManager = LinearLayoutManager(context)
-        categoriesView?.adapter = adapter
+        if (categoriesView?.adapter !== adapter) {
+            categoriesView?.layoutManager = LinearLayoutManager(context)
+            categoriesView?.adapter = adapter
+        }
     }
 
     /**
