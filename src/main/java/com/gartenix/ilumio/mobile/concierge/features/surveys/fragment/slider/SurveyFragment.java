@@ -52,6 +52,8 @@ public class SurveyFragment extends BaseMVPFragment<SurveyMVPView, MvpPresenter<
     private SurveyPresenter surveyPresenter;
 
     private SurveyAdapter surveyAdapter;
+
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * -1 means no id, and onResume goes back in that case.
      */
@@ -191,7 +193,8 @@ public class SurveyFragment extends BaseMVPFragment<SurveyMVPView, MvpPresenter<
             // The adapter gets its own list holding the questions.
             surveyAdapter = new SurveyAdapter(getChildFragmentManager(), new ArrayList<>(response.getQuestions()));
             viewPager.setAdapter(surveyAdapter);
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -206,7 +209,8 @@ public class SurveyFragment extends BaseMVPFragment<SurveyMVPView, MvpPresenter<
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageChangeListener);
             indicator.setViewPager(viewPager);
             // The indicator observes adapter data changes so its page count stays in step.
             surveyAdapter.registerDataSetObserver(indicator.getDataSetObserver());
