@@ -45,7 +45,13 @@ public class SurveyPresenter extends MvpPresenter<SurveyMVPView> {
                         singleSurveyModel = response;
                         getView().showSurvey(singleSurveyModel);
                         getView().hideLoader();
-                    }, Timber::e);
+                    }, throwable -> {
+                        Timber.e(throwable);
+                        if (getView() != null) {
+                            getView().hideLoader();
+                            getView().showError();
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }
