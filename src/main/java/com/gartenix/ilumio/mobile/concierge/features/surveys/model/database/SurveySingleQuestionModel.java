@@ -78,7 +78,7 @@ public class SurveySingleQuestionModel implements Parcelable, Serializable {
 
     /**
      * Mirrors writeToParcel field by field: serverId, questionType, title, body, the options flag
-     * and list, imageUrl, parentId.
+     * and list, imageUrl, parentId, config.
      */
     protected SurveySingleQuestionModel(Parcel in) {
         this.serverId = in.readInt();
@@ -95,6 +95,7 @@ public class SurveySingleQuestionModel implements Parcelable, Serializable {
         }
         this.imageUrl = in.readString();
         this.parentId = in.readInt();
+        this.config = (SurveyConfig) in.readValue(SurveyConfig.class.getClassLoader());
     }
 
     @Override
@@ -111,9 +112,10 @@ public class SurveySingleQuestionModel implements Parcelable, Serializable {
             dest.writeList(options);
         }
         dest.writeString(this.imageUrl);
-        // parentId is written last and read last. Any new field must keep the same position on
-        // both sides.
+        // parentId is written and read just before config, which comes last. Any new field must
+        // keep the same position on both sides.
         dest.writeInt(this.parentId);
+        dest.writeValue(this.config);
 
     }
 
