@@ -1,5 +1,7 @@
 package com.gartenix.ilumio.mobile.concierge.features.surveys.model.response;
 
+import java.util.Locale;
+
 public enum SurveySinglePageType {
 
     STAR_RATING,
@@ -13,7 +15,7 @@ public enum SurveySinglePageType {
      * NullPointerException, and unknown text throws IllegalArgumentException.
      */
     public static SurveySinglePageType findProper(String questionType) {
-        return SurveySinglePageType.valueOf(questionType.toUpperCase());
+        return SurveySinglePageType.valueOf(questionType.toUpperCase(Locale.ROOT));
     }
 
 }
