@@ -49,6 +49,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -91,6 +92,7 @@ public class WayfinderFragment extends BaseFragment implements WayfinderFilterVi
 	private ImageView myLocationView;
 	private WayfinderFilter filter;
 	private MarkerCalloutView callout;
+	private Subscription beaconSubscription;
 
 	public static WayfinderFragment newInstance(int areaId, int markerId, int layerId) {
 		Bundle args = new Bundle();
@@ -413,17 +415,20 @@ public class WayfinderFragment extends BaseFragment implements WayfinderFilterVi
 		// non-empty.
 		if (items != null && items.size() > 0 && WayfinderUtils.checkIfBindBeaconService(items)) {
 			beaconWayfinderManager.startBind();
-			// onBackpressureLatest keeps only the newest beacon fix. The UI updates run on the
-			// main thread via observeOn.
-			beaconWayfinderManager
+			if (beaconSubscription != null) {
+				beaconSubscription.unsubscribe();
+			}
+			// onBackpressureLatest keeps only the newest beacon fix. The matching and UI updates
+			// run on the main thread via observeOn.
+			beaconSubscription = beaconWayfinderManager
 					.getLastLocation()
 					.onBackpressureLatest()
+					.observeOn(AndroidSchedulers.mainThread())
 					.map(location -> WayfinderUtils.matchBeaconWithNodeOrMarker(
 							getContext(),
 							selectedLayer.getNodes(),
 							selectedLayer.getLocations(),
 							location))
-					.observeOn(AndroidSchedulers.mainThread())
 					.subscribeOn(Schedulers.io())
 					.subscribe(p -> {
 						// A null match means no position is known, so both the filter and the map
@@ -447,6 +452,10 @@ public class WayfinderFragment extends BaseFragment implements WayfinderFilterVi
 		super.onPause();
 		tileView.pause();
 		// Unbinds the beacon service that proceedWithBeacons binds on each resume.
+		if (beaconSubscription != null) {
+			beaconSubscription.unsubscribe();
+			beaconSubscription = null;
+		}
 		beaconWayfinderManager.stopBind();
 	}
 
@@ -463,8 +472,8 @@ public class WayfinderFragment extends BaseFragment implements WayfinderFilterVi
 			this.filter = filter;
 			filterView.setNavigateButtonActive(WayfinderUtils.checkFromAndToNotNull(filter));
 
-			// While a path is shown, the markers are left as they are. A beacon endpoint in the
-			// filter drops the current path.
+			// While a path is shown, the markers and the path are left as they are: every beacon
+			// fix calls this through setCurrentLocation, so clearing here would drop the route.
 			if (!tileView.isPathSelected()) {
 				MarkersRenderer.drawMarkers(tileView, selectedLayer.getLocations(), this.filter);
 				if (WayfinderUtils.checkIsBeaconInPath(filter)) {
