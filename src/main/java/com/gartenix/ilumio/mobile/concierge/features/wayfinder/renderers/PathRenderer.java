@@ -91,6 +91,7 @@ public class PathRenderer {
                     if (positions.getPositions().size() > 0) {
                         tileView.setScale(positions.getScaleToSet());
                         tileView.slideToMapPosition(positions.getStartPathMapPosition());
+                        pathResult = WayfinderUtils.splitPathPerLayers(wholePathResponse).get(tiles.getLayerId());
                         startAnimator(positions.getPositions());
                     }
                 }, Timber::e);
@@ -100,18 +101,18 @@ public class PathRenderer {
      * Picks the part of the path on the current layer and computes its positions, start position and scale.
      */
     private ComputedPathDrawData makeInitialDraw(WayfinderPathResponse response) {
-        // Runs off the main thread. It writes wholePath and pathResult, which the main thread
-        // later reads.
+        // Runs off the main thread. It builds its own path and layer result and writes no
+        // fields that the main thread reads.
         if (tilesModel == null || response == null) return ComputedPathDrawData.empty();
 
-        wholePath = new Path();
+        Path wholePath = new Path();
 
         List<double[]> positions = new ArrayList<>();
 
         SparseArray<WayfinderPathResponse> splittedByLayer = WayfinderUtils.splitPathPerLayers(response);
         // Only the part of the route on the current layer is drawn. This is null when the route
         // does not touch this layer.
-        pathResult = splittedByLayer.get(tilesModel.getLayerId());
+        WayfinderPathResponse pathResult = splittedByLayer.get(tilesModel.getLayerId());
         if (pathResult != null) {
             for (WayfinderPathItemData node : pathResult) {
                 positions.add(new double[]{node.getX(), node.getY()});
