@@ -356,6 +356,7 @@ public class WayfinderFilterView extends FrameLayout {
 			filter.setTo(toMarker);
 			toSearchView.setCursorAtStart();
 			ViewUtils.show(pathOptionsContainerView);
+			togglePathOptionsView.setSelected(true);
 		}
 	}
 }
