@@ -55,8 +55,8 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-        // currentPhotoPath is set only after the photo file was created. Other results leave both
-        // fields as they are.
+        // currentPhotoPath is set only after the photo file was created. Other request codes leave
+        // both fields as they are.
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK && currentPhotoPath != null) {
             filePathCallback?.run {
                 File(currentPhotoPath!!).let { file ->
@@ -67,6 +67,10 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
             }
 
             // Cleared so a later result cannot deliver the same photo again.
+            filePathCallback = null
+            currentPhotoPath = null
+        } else if (requestCode == REQUEST_TAKE_PHOTO) {
+            filePathCallback?.onReceiveValue(null)
             filePathCallback = null
             currentPhotoPath = null
         }
@@ -112,8 +116,13 @@ open abstract class JavascriptWebViewBaseFragment : WebViewBaseFragment() {
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
+                return
             }
         }
+
+        // Nothing was started, so the pending chooser request is answered with no file.
+        filePathCallback?.onReceiveValue(null)
+        filePathCallback = null
     }
 
     /**
