@@ -1,5 +1,6 @@
 package com.gartenix.ilumio.mobile.concierge.features.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
@@ -97,11 +98,19 @@ public abstract class WebViewBaseFragment extends BaseFragment {
                 // or mail app handles it instead.
                 if (initUrl.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(initUrl));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Timber.w(e, "No app to handle: %s", initUrl);
+                    }
                     return true;
                 } else if (initUrl.startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(initUrl));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Timber.w(e, "No app to handle: %s", initUrl);
+                    }
                     return true;
                 }
                 return false;

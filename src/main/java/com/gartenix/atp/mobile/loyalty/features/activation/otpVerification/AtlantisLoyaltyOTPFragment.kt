@@ -1,5 +1,6 @@
 package com.gartenix.atp.mobile.loyalty.features.activation.otpVerification
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +22,8 @@ import com.gartenix.ilumio.mobile.concierge.ui.extensions.showConfirmDialog
 import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
+
+import timber.log.Timber
 
 /**
  * OTP step of the activation wizard. The host activity must implement ActivationWizardFlow.
@@ -118,7 +121,11 @@ class AtlantisLoyaltyOTPFragment : BaseFragment(), AtlantisLoyaltyOTPContract.Vi
         // ACTION_DIAL only opens the dialer pre-filled with the number. It does not place the
         // call, so no call permission is needed.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.w(e, "No app to handle: %s", intent.data)
+        }
     }
 
     override fun setEditPhoneNumberOnclickListener() {
