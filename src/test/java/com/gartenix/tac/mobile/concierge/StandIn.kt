@@ -55,6 +55,9 @@ object StandIn {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
+    /** The controller of [activity], which [open] or [next] opened, to take it through its lifecycle. */
+    fun controller(activity: Activity): ActivityController<*> = opened.first { it.get() === activity }
+
     /** Waits for the activity the app starts next and opens it. */
     fun next(seconds: Long = 40): Activity {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())

@@ -55,7 +55,7 @@ public class AdriaDoorLockHelper implements DoorCallbackInterface {
         Timber.d("UNLOCK RETRY");
         // Only the caller that flips the flag from false to true starts an opening. Calls made
         // while an attempt is running do nothing.
-        if (mIsWorking.compareAndSet(false, true)) {
+        if (lockProvider != null && mIsWorking.compareAndSet(false, true)) {
             if (lockProvider != null) {
                 lockProvider.startLockOpening(keyCode, this);
                 VibrationUtils.INSTANCE.notify(ConciergeApplication.getContext());
@@ -65,9 +65,9 @@ public class AdriaDoorLockHelper implements DoorCallbackInterface {
 
     public void finishLockOpening() {
         Timber.d("DESTROY");
-        // The flag is set to true, not false, so any unlock() still queued by a timer fails the
-        // compareAndSet and does nothing.
-        mIsWorking.set(true);
+        // The flag is cleared so a later unlock can start again. Any unlock() still queued by a
+        // timer finds no lock provider and does nothing.
+        mIsWorking.set(false);
         // Emitting here completes destroyed(), and takeUntil then ends the pending retry timer.
         mPublishSubject.onNext(null);
         lockProvider = null;

@@ -253,6 +253,18 @@ class ShopsJobsTest {
     }
 
     @Test
+    fun adriaKeyIsTriedAgainWhenTheGuestComesBackToTheDoorScreen() {
+        phoneWithKey("ADRIA", "0A1B2C3D04E5F60718293A4B5C6D7E8F")
+        val main = checkedInGuest()
+        doorScreen(main)
+        val app = shadowOf(main.application)
+        fun lockScreenStarts() = StandIn.waitUntil { app.nextStartedActivity?.component?.className == LockManagerActivity::class.java.name }
+        lockScreenStarts()
+        StandIn.controller(main).pause().stop().restart().resume() // the guest leaves the app and comes back
+        lockScreenStarts()
+    }
+
+    @Test
     fun assaAbloyKeyIsIssuedThroughTheServerAndOpens() {
         phoneWithKey("ASSA_ABLOY", "")
         val main = checkedInGuest()
