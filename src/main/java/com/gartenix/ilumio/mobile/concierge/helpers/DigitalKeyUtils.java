@@ -75,7 +75,7 @@ public class DigitalKeyUtils {
         String endpointId = PreferencesUtils.getInstance().restoreString(PreferencesUtils.PreferenceKey.ENDPOINT_ID, "");
         // A stored endpoint id means setup was done before. Refresh it and ask for a key. If the
         // SDK reports the endpoint as not set up, repeat setup with the stored invitation code.
-        // Any other ApiException is dropped.
+        // Any other ApiException is logged.
         if (StringUtils.isNotEmpty(endpointId)) {
             Timber.d("EndpointID:" + endpointId);
             Timber.d("Endpoint id has been configured already");
@@ -85,6 +85,8 @@ public class DigitalKeyUtils {
             } catch (ApiException e) {
                 if (e.getErrorCode() == InternalErrorCode.ENDPOINT_NOT_SETUP) {
                     setupEndpointAgain(endpointId);
+                } else {
+                    Timber.e(e, "Endpoint update or key issue request failed");
                 }
             }
             return;
