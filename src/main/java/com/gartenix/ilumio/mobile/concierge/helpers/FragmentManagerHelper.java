@@ -288,7 +288,7 @@ public class FragmentManagerHelper {
         // For a root tag, keep the stack's bottom entry if it has that tag (flags 0 keeps it).
         // Otherwise clear everything so the base fragment shows.
         if (isRootFragment(tag)) {
-            if (fragmentManager.getBackStackEntryCount() > 0 && fragmentManager.getBackStackEntryAt(0).getName().equals(tag)) {
+            if (fragmentManager.getBackStackEntryCount() > 0 && tag.equals(fragmentManager.getBackStackEntryAt(0).getName())) {
                 popBackStackToFragment(tag, 0);
             } else {
                 clearBackStack();
@@ -400,13 +400,14 @@ public class FragmentManagerHelper {
         if(backStackCount > 0 && !skippableFragments.isEmpty()){
 
             int popToIndex = backStackCount - 1;
-            if(!isFragmentSkippable(fragmentManager.getBackStackEntryAt(popToIndex).getName())){
+            String topName = fragmentManager.getBackStackEntryAt(popToIndex).getName();
+            if(!isFragmentSkippable(topName) && !tag.equals(topName)){
                 popToIndex -= 1;
             }
 
-            // Lowers counts only for the skippable run at the top. The pop below still goes to the
-            // given tag, however deep that is.
-            while(popToIndex > -1 ){
+            // Lowers counts only for the skippable run at the top, above the given tag's entry. The
+            // pop below still goes to the given tag, however deep that is.
+            while(popToIndex > -1 && !tag.equals(fragmentManager.getBackStackEntryAt(popToIndex).getName())){
                 if(isFragmentSkippable(fragmentManager.getBackStackEntryAt(popToIndex).getName())){
                     String curTag = fragmentManager.getBackStackEntryAt(popToIndex).getName();
                     if(skippableFragments.get(curTag) == 1){
