@@ -136,7 +136,7 @@ public class HotelHelper implements HotelHelperMethods {
     }
 
     public boolean isHotelSelected() {
-        return getSelectedHotelId() != 0;
+        return getSelectedHotelId() > 0;
     }
 
     /**
