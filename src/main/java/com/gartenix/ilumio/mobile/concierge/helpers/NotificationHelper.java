@@ -73,7 +73,7 @@ public class NotificationHelper {
         // A missing preference counts as enabled. When disabled, no notification is shown, the
         // badge is not updated and no analytics event is sent.
         if (!PreferencesUtils.getInstance().restoreBoolean(PreferencesUtils.PreferenceKey.NOTIFICATION_MESSAGES, true)) {
-            Timber.i(TAG, "Notifications are disabled");
+            Timber.tag(TAG).i("Notifications are disabled");
             return;
         }
 
