@@ -42,7 +42,10 @@ public class SaltoDoorLockHelper {
                             // 2: access rejected, 1: access granted
                             if (i == 2) {
                                 showToast(context.getString(R.string.door_lock_access_rejected));
-                                openSaltoDoorLock();
+                                // Tried again only while inProgress is true, as for a lock too far.
+                                if (inProgress) {
+                                    openSaltoDoorLock();
+                                }
                             } else if (i == 1) {
                                 showToast(context.getString(R.string.door_lock_access_granted));
                                 new DoorLockOpenedEvent().post();
