@@ -55,9 +55,9 @@ public class ScrollPositionsRepository {
         Iterator<Map.Entry<String, Integer>> iter = scrollPositions.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry<String, Integer> entry = iter.next();
-            // The prefix is matched without ":", so clearing a class named "Home" also clears
+            // The prefix is matched with ":", so clearing a class named "Home" leaves
             // entries for "HomeDetails".
-            if (entry.getKey().startsWith(forClass.getSimpleName())) {
+            if (entry.getKey().startsWith(forClass.getSimpleName() + ":")) {
                 iter.remove();
             }
         }
