@@ -14,9 +14,9 @@ public class CustomDateFormat extends SimpleDateFormat {
         super(pattern, locale);
 
         // Only the "ar" language gets English digits; other locales keep their own number format.
-        // All instances share one NumberFormat.
+        // Each instance gets its own copy of the shared NumberFormat.
         if("ar".equals(locale.getLanguage())) {
-            setNumberFormat(defaultLocaleFormat);
+            setNumberFormat((NumberFormat) defaultLocaleFormat.clone());
         }
     }
 }
