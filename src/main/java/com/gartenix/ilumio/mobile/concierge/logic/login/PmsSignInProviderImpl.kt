@@ -116,13 +116,20 @@ class PmsSignInProviderImpl @Inject constructor(
 
             // Login data comes from the response rather than user input, so stay sign-in also logs
             // in by resort, confirmation number and last name.
-            processSingleReservation(
+            val loggedIn = processSingleReservation(
                 PmsSignInData(reservation.resort, reservation.confirmationNumber, mainGuest.lastName),
                 reservation
             )
 
-            analyticsService.successfulPmsAuthentication(false)
-            view?.showSuccessfulLogin()
+            if (loggedIn) {
+                analyticsService.successfulPmsAuthentication(false)
+                view?.showSuccessfulLogin()
+            } else {
+                Timber.e("Login failed - local login")
+                analyticsService.failedPmsAuthentication(false)
+                loginLogoutHelper.logout()
+                view?.showLoginFailedDialog()
+            }
         } else if (it.status == BasePmsResponse.PmsResponseStatus.HotelNotSupported) {
             Timber.e("Login failed - hotel not supported")
             loginLogoutHelper.logout()
