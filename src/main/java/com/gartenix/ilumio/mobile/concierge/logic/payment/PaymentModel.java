@@ -88,6 +88,7 @@ public class PaymentModel implements Parcelable {
         // paymentPurposeType.
         dest.writeSerializable(this.checkInType);
         dest.writeParcelable(this.checkOutTime, flags);
+        dest.writeValue(this.invoiceBalance);
     }
 
     public PaymentModel() {
@@ -124,6 +125,7 @@ public class PaymentModel implements Parcelable {
         this.preauthAmount = in.readDouble();
         this.checkInType = (CheckInType) in.readSerializable();
         this.checkOutTime = in.readParcelable(CheckOutTime.class.getClassLoader());
+        this.invoiceBalance = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
