@@ -68,6 +68,7 @@ public class BeaconLocationsService extends BackgroundService {
                 proximityManager.disconnect();
                 setScanPeriod(scanType);
                 startScanning();
+                currentType = scanType;
             }
         }
 
@@ -93,6 +94,10 @@ public class BeaconLocationsService extends BackgroundService {
 
         // The SDK is initialized before the factory creates the proximity manager.
         KontaktSDK.initialize(this).setDebugLoggingEnabled(false);
+        if (proximityManager != null) {
+            proximityManager.stopScanning();
+            proximityManager.disconnect();
+        }
         proximityManager = ProximityManagerFactory.create(this);
         setScanPeriod(scanType);
 
@@ -109,7 +114,8 @@ public class BeaconLocationsService extends BackgroundService {
                 logBeacons(iBeacons);
 
                 IBeaconDevice closest = getClosestDevice(iBeacons);
-                onBeaconLocationUpdated(closest);
+                if (closest != null)
+                    onBeaconLocationUpdated(closest);
             }
 
             @Override
