@@ -33,7 +33,7 @@ abstract class RepositoryDatabase<TEntity, TNetworkModel>(
                     // data and never sees this result.
                     getNetworkItems()
                             .applySchedulers(schedulers)
-                            .subscribe()
+                            .subscribe({ }, { })
                 }
                 .onErrorResumeNext {
                     getNetworkItems()
