@@ -149,7 +149,11 @@ public class MediaPlayerService extends Service implements
                 }
                 removeAudioFocus();
                 removeNotification();
-                unregisterReceiver(becomingNoisyReceiver);
+                try {
+                        unregisterReceiver(becomingNoisyReceiver);
+                } catch (IllegalArgumentException e) {
+                        Timber.w(e);
+                }
         }
 
         @Override
@@ -345,6 +349,7 @@ public class MediaPlayerService extends Service implements
                 } catch (Exception e) {
                         e.printStackTrace();
                         stopPlayer();
+                        podcastThrowError();
                         // the player has been released, nothing left to prepare
                         return;
                 }
@@ -394,6 +399,11 @@ public class MediaPlayerService extends Service implements
 
                 String author = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_AUTHOR);
                 title = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+                try {
+                        mmr.release();
+                } catch (Exception e) {
+                        Timber.w(e);
+                }
 
                 Timber.v("Metadata title: [%s]", title);
                 new MediaPlayerEvent.TrackMetadata(title, author).post();
