@@ -97,6 +97,7 @@ class FadingViewPager : RtlViewPager {
             )
             page.scaleX = scale
             page.scaleY = scale
+            page.alpha = Math.max(minAlpha, 1 - Math.abs(position - offset))
         }
 
         private var offset: Float = 0f
