@@ -115,7 +115,7 @@ class SpeechToText @JvmOverloads constructor(
             val layout = getResourceId(R.styleable.SpeechToText_layout, R.layout.search_box)
             recycle()
             setLayout(layout)
-            setHint(hint)
+            if (hint != 0) setHint(hint)
         }
 
         // Autofill flags exist from API 26; this keeps autofill off the text box and its children.
