@@ -11,7 +11,8 @@ public class BitmapUtils {
      * bitmap or differing sizes. This counts bytes, including row padding, not pixels.
      */
     public static float compareEquivalance(Bitmap bitmap1, Bitmap bitmap2) {
-        if (bitmap1 == null || bitmap2 == null || (bitmap1.getWidth() != bitmap2.getWidth() || bitmap1.getHeight() != bitmap2.getHeight())) {
+        if (bitmap1 == null || bitmap2 == null || (bitmap1.getWidth() != bitmap2.getWidth() || bitmap1.getHeight() != bitmap2.getHeight())
+                || bitmap1.getRowBytes() != bitmap2.getRowBytes()) {
             return 0;
         }
         // Sized as height times row stride so copyPixelsToBuffer fits the whole pixel data.
