@@ -380,7 +380,7 @@ public class CollectionUtils {
         }
 
         return collection.size() == collection2.size() &&
-                collection.containsAll(collection2);
+                collection.containsAll(collection2) && collection2.containsAll(collection);
     }
 
     public static <TElement> int count(List<TElement> collection) {
