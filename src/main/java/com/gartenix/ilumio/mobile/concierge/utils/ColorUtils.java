@@ -31,8 +31,8 @@ public class ColorUtils {
             Matcher m = p.matcher(string);
             if (m.matches()) {
                 double alpha = Double.valueOf(m.group(4));
-                // Alpha is scaled by 254, not 255: an alpha of 1.0 gives 254 and 0.5 gives 127.
-                return Color.argb((int) (254 * alpha),
+                // Alpha is scaled by 255: an alpha of 1.0 gives 255 and 0.5 gives 127.
+                return Color.argb((int) (255 * alpha),
                         Integer.valueOf(m.group(1)),
                         Integer.valueOf(m.group(2)),
                         Integer.valueOf(m.group(3)));
@@ -42,8 +42,8 @@ public class ColorUtils {
             p = Pattern.compile("rgb *\\( *([0-9]+), *([0-9]+), *([0-9]+).*\\)");
             m = p.matcher(string);
             if (m.matches()) {
-                // This form treats 254 as opaque.
-                return Color.argb(254,
+                // This form is fully opaque.
+                return Color.argb(255,
                         Integer.valueOf(m.group(1)),
                         Integer.valueOf(m.group(2)),
                         Integer.valueOf(m.group(3)));
