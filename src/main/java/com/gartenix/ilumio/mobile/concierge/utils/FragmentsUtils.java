@@ -199,7 +199,7 @@ public class FragmentsUtils {
             if (!isFragmentDefault(tag)) {
                 fragmentManager.popBackStack(tag, 0);
             } else {
-                if (!fragmentManager.getBackStackEntryAt(0).getName().equals(tag)) {
+                if (fragmentManager.getBackStackEntryCount() == 0 || !fragmentManager.getBackStackEntryAt(0).getName().equals(tag)) {
                     fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 } else {
                     fragmentManager.popBackStack(tag, 0);
