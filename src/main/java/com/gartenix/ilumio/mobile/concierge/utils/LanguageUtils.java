@@ -157,7 +157,7 @@ public class LanguageUtils implements LanguageUtilsMethods {
         if (viewGroup != null) {
             for (int i = 0; i < viewGroup.getChildCount(); ++i) {
                 if (viewGroup.getChildAt(i) instanceof ViewGroup) {
-                    localizeView(viewGroup);
+                    localizeView(viewGroup.getChildAt(i));
                     localizeViewGroup((ViewGroup) viewGroup.getChildAt(i));
                 } else {
                     localizeView(viewGroup.getChildAt(i));
