@@ -102,10 +102,10 @@ public class OffsetDateTimeUtils implements OffsetDateTimeUtilsMethods {
         if (dateTime == null) {
             return "";
         }
-        // With no override, Joda prints in the DateTime's own zone and the default locale.
+        // With no zone override, Joda prints in the DateTime's own zone and the current locale (default if none).
         // withOffsetParsed affects only parsing.
         if (currentDateTimeZone == null || currentLocale == null) {
-            return formatter.withOffsetParsed().print(dateTime);
+            return formatter.withOffsetParsed().withLocale(currentLocale).print(dateTime);
         }
         // The override converts the instant, e.g. 10:00 UTC prints as 12:00 in a UTC+2 zone.
         return formatter.withOffsetParsed().withZone(currentDateTimeZone).withLocale(currentLocale).print(dateTime);
