@@ -12,10 +12,11 @@ object PaymentUtils {
      * @return true if the string passes the Luhn check, false otherwise
      */
     fun isLuhn10(cardNumber: String): Boolean {
+        if (cardNumber.isEmpty()) return false
         var sum = 0
         var alternate = false
         for (i in cardNumber.length - 1 downTo 0) {
-            var n = cardNumber.substring(i, i + 1).toInt()
+            var n = cardNumber.substring(i, i + 1).toIntOrNull() ?: return false
             if (alternate) {
                 n *= 2
                 if (n > 9) {
