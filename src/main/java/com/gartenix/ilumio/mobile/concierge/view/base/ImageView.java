@@ -89,9 +89,8 @@ public class ImageView extends AppCompatImageView {
                     if (width > 0) {
                         getViewTreeObserver().removeOnPreDrawListener(this);
                         loadImageAsync(url, options);
+                        getViewTreeObserver().removeOnPreDrawListener(listener);
                     }
-
-                    getViewTreeObserver().removeOnPreDrawListener(listener);
 
                     return true;
                 }
@@ -161,9 +160,9 @@ public class ImageView extends AppCompatImageView {
       @Override
       public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         setImageDrawable(onLoadFailedDrawable);
-        // Returning false lets Glide go on with its own failure handling on the target after this
-        // drawable is set.
-        return false;
+        // Returning true keeps Glide from applying its own failure handling on the target, so this
+        // drawable stays.
+        return true;
       }
 
       @Override
