@@ -156,6 +156,7 @@ public class PhotoSlideShow extends RelativeLayout {
             adapter.notifyDataSetChanged();
             this.tabLayout.setIndicatorsCount(adapter.getCount());
             if (imagesUrls != null && !imagesUrls.isEmpty()) {
+                this.viewPager.setCurrentItem(0, false);
                 this.tabLayout.selectTab(0);
             }
             ViewUtils.hideIf(this, adapter.getCount() == 0 && hideIfEmpty);
