@@ -53,7 +53,10 @@ public class SquareRelativeLayout extends RelativeLayout {
 		}
 
 		// Both axes receive the same spec, which keeps the layout square.
-		int atMostWidth = Math.min(widthMeasureSpec, heightMeasureSpec);
+		final boolean useWidth = View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED
+				|| (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED
+				&& View.MeasureSpec.getSize(widthMeasureSpec) <= View.MeasureSpec.getSize(heightMeasureSpec));
+		int atMostWidth = useWidth ? widthMeasureSpec : heightMeasureSpec;
 		int atMostHeight = atMostWidth;
 
 		super.onMeasure(atMostWidth, atMostHeight);
