@@ -152,7 +152,10 @@ public class StepCounterView extends FrameLayout {
 	}
 
 	private final void clearAll() {
-		// Resets every dot to its inactive look. Requires mLayout to exist.
+		// Resets every dot to its inactive look. Does nothing when mLayout does not exist.
+		if (mLayout == null) {
+			return;
+		}
 		for (int i = 0; i < mLayout.getChildCount(); i++) {
 			final ImageView v = (ImageView) mLayout.getChildAt(i);
 			v.setScaleX(1.0F);
