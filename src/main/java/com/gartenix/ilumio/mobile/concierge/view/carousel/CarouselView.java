@@ -62,8 +62,8 @@ public class CarouselView extends FrameLayout implements FadingViewPager.FadingC
     @BindView(R.id.carousel_background)
     BlueCircleBackgroundView backgroundView;
 
-    private int headerColor;
-    private int decorationColor;
+    private int headerColor = 1;
+    private int decorationColor = 1;
     private FadingViewPager.FadingContentProvider decoratedContentProvider;
 
     public CarouselView(Context context) {
