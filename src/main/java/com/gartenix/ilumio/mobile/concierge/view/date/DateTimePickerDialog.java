@@ -158,12 +158,14 @@ public class DateTimePickerDialog extends Dialog {
     protected void saveButtonClick() {
         DateTime date = DateTimeUtils.parseDateWithoutTimeZone(wheelDate.getSelectedStringItem());
         if (mListener != null && date != null) {
-            // Only the date, hour and minute are replaced, so seconds, millis and zone come from
-            // the current clock.
+            // The date, hour and minute are replaced and seconds and millis are zeroed, so only
+            // the zone comes from the current clock.
             DateTime dateTime = new DateTime()
                     .withDate(date.toLocalDate())
                     .withHourOfDay(Integer.parseInt(wheelHour.getSelectedStringItem()))
-                    .withMinuteOfHour(Integer.parseInt(wheelMinute.getSelectedStringItem()));
+                    .withMinuteOfHour(Integer.parseInt(wheelMinute.getSelectedStringItem()))
+                    .withSecondOfMinute(0)
+                    .withMillisOfSecond(0);
             // The dialog closes only on a valid choice. An invalid one shows a toast and keeps it
             // open. With no listener, nothing happens.
             if (isValid(dateTime)) {
