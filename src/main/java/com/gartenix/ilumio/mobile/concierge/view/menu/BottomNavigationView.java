@@ -67,7 +67,7 @@ public class BottomNavigationView extends LinearLayout implements BottomNavigati
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                selectItem(0);
+                selectItem(selectedPosition);
                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -162,7 +162,7 @@ public class BottomNavigationView extends LinearLayout implements BottomNavigati
         View child = containerLayout.getChildAt(selectedPosition);
         if (child != null) {
             if (menuSelectionView != null) {
-                menuSelectionView.selectPosition(position, child.getLeft(), child.getWidth());
+                menuSelectionView.selectPosition(selectedPosition, child.getLeft(), child.getWidth());
             }
             // Clears every child first so only one item is ever selected.
             containerLayout.dispatchSetSelected(false);
