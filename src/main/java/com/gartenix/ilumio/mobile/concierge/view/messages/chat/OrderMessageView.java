@@ -65,12 +65,14 @@ public class OrderMessageView extends BaseChatMessageView {
 
         final ChatMessageDetailsModel details = message.getDetailsData();
         // Without details or a status only the base text and date are set; the method returns
-        // before setAction, so the action views are not touched.
+        // before setAction, so the action views are hidden.
         if(details == null) {
+            showActionView(false);
             return;
         }
         final OrderStatus orderStatus = details.getStatus();
         if(orderStatus == null) {
+            showActionView(false);
             return;
         }
 
