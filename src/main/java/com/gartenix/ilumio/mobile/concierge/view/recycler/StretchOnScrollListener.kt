@@ -11,7 +11,7 @@ class StretchOnScrollListener(private val viewId: Int) :RecyclerView.OnScrollLis
         for (i in 0 until recyclerView.childCount) {
             val scale = getGaussianScale(
                     0.05,
-                    (recyclerView.left + recyclerView.getChildAt(i).right) / 2.0,
+                    recyclerView.width / 2.0,
                     100.toDouble(),
                     (recyclerView.getChildAt(i).left + recyclerView.getChildAt(i).right) / 2.0,
                     1.toDouble()
