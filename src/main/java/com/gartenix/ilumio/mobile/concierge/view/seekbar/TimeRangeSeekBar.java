@@ -82,7 +82,7 @@ public class TimeRangeSeekBar extends FrameLayout {
         rangeSeekBar.setThumbDisabledDrawable(thumbDrawable);
 
         int color = ContextCompat.getColor(getContext(), R.color.time_range_seek_bar_color);
-        if (color > 0) {
+        if (color != 0) {
             fromTimeView.setTextColor(color);
             toTimeView.setTextColor(color);
         }
