@@ -82,6 +82,7 @@ open class HorizontalTilesView : RelativeLayout {
 	// Example: with 7 items at 3 per page, last visible position 5 gives 5 % 7 = 5, and floor(5 /
 	// 3) = 1, so dot 1 is selected.
 	private fun setDotIndicatorPosition(lastVisibleItemPosition: Int) {
+		if (subItems.isEmpty()) return
 		val lastDotIndex = Math.floor((lastVisibleItemPosition % subItems.size).toDouble() / itemsPerPage).toInt()
 		horizontal_tiles_dots.selectTab(lastDotIndex)
 	}
