@@ -24,9 +24,11 @@ open class EndlessHorizontalTilesView : GradientHorizontalTilesView {
 
     override fun setSubItems(category: TilesListElement, subItems: List<TilesListElement>) {
         super.setSubItems(category, subItems)
-        // Nothing is scrolled before an adapter is attached. The same start position goes to both
-        // the view and its layout manager.
-        if (findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler).adapter != null) {
+        // Nothing is scrolled before an adapter is attached or while there are no sub items. The
+        // same start position goes to both the view and its layout manager.
+        if (findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler).adapter != null &&
+            subItems.isNotEmpty()
+        ) {
             setEndlessScrollStartPosition()
             findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler)
                 .scrollToPosition(endlessScrollStartPosition)
