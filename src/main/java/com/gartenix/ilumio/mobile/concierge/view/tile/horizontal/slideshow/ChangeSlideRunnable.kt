@@ -22,10 +22,10 @@ internal class ChangeSlideRunnable(private val view: SlideshowHorizontalTilesVie
             val recyclerView = view.findViewById<HorizontalRecyclerView>(R.id.horizontal_tiles_recycler)
 
             // With one tile per page, first visible + 1 is the next slide. Example: itemCount 5,
-            // first visible 3 gives 4, equal to itemCount - 1, so 0 is returned.
+            // first visible 4 gives 5, equal to itemCount, so 0 is returned.
             val currentPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
 
-            return if (currentPosition == view.itemCount - 1) {
+            return if (currentPosition >= view.itemCount) {
                 0
             } else {
                 currentPosition
