@@ -35,18 +35,22 @@ public class ScaledTypedImageTileView extends TileView {
     }
 
     /**
-     * The stored scale type is applied before the image is set, so it is in place when the image
+     * The stored scale type, if any, is applied before the image is set, so it is in place when the image
      * appears.
      */
     @Override
     public void setImage(String url) {
-        setImageScaleType(scaleType);
+        if (scaleType != null) {
+            setImageScaleType(scaleType);
+        }
         super.setImage(url);
     }
 
     @Override
     public void setImage(int resId) {
-        setImageScaleType(scaleType);
+        if (scaleType != null) {
+            setImageScaleType(scaleType);
+        }
         super.setImage(resId);
     }
 
