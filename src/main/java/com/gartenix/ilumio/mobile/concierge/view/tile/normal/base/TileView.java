@@ -192,7 +192,7 @@ public class TileView extends RelativeLayout {
         if(backgroundVisible && !title.isEmpty()) {
             // The drawable resource must be a shape (GradientDrawable), or this cast throws
             // ClassCastException.
-            GradientDrawable bg = (GradientDrawable) getResources().getDrawable(R.drawable.background_tile_title);
+            GradientDrawable bg = (GradientDrawable) getResources().getDrawable(R.drawable.background_tile_title).mutate();
             bg.setColor(backgroundColor);
             titleView.setBackground(bg);
         } else {
