@@ -123,10 +123,10 @@ public class ExpectedLine {
                 }
             } 
             
-            // A negative adjusted minimum gives an empty quantifier.
+            // A negative adjusted minimum is raised to zero.
             if ((minLenght+adjustSize)<0)
             {
-                return sb.toString(); 
+                minLenght = -adjustSize;
             }
             
             sb.append("{");
