@@ -41,7 +41,7 @@ public class ExpectedResult {
     }
     
     public void addErrorLine(ExpectedLine expectedErrorLine) {
-        expectedLines.add(expectedErrorLine);
+        errorLine = expectedErrorLine;
     }    
     
     /**
