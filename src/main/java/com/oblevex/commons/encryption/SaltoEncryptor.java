@@ -112,7 +112,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.AES.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.AES, mode.toString(), padding));
 
-            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -146,7 +146,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.AES.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.AES, mode.toString(), padding));
 
-            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -167,7 +167,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.DES.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.DES, mode.toString(), Padding.NoPadding));
 
-            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -188,7 +188,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.DES.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.DES, mode.toString(), Padding.NoPadding));
 
-            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -209,7 +209,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.DESede.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.DESede, mode.toString(), Padding.NoPadding));
 
-            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -230,7 +230,7 @@ public class SaltoEncryptor {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, Algorithms.DESede.toString());
             Cipher cipher = Cipher.getInstance(String.format("%1$s/%2$s/%3$s", Algorithms.DESede, mode.toString(), Padding.NoPadding));
 
-            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, mode == CipherMode.ECB ? null : new IvParameterSpec(iv));
             return cipher.doFinal(data);
 
         } catch (GeneralSecurityException e) {
@@ -435,6 +435,7 @@ public class SaltoEncryptor {
 
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return keyStore;
@@ -618,7 +619,10 @@ public class SaltoEncryptor {
         if (keyBase64.equalsIgnoreCase("")){
 
             SecretKey generatedKey = SaltoEncryptor.generate128BitKey();
-            keyBase64 = Base64.encodeToString(SaltoEncryptor.encryptRSAFromKeyStore(context,alias,generatedKey.getEncoded()), Base64.DEFAULT);
+            byte[] encryptedKey = SaltoEncryptor.encryptRSAFromKeyStore(context,alias,generatedKey.getEncoded());
+            if (encryptedKey == null)
+                throw new KeyStoreException("KeyStore not found or entry unavailable");
+            keyBase64 = Base64.encodeToString(encryptedKey, Base64.DEFAULT);
 
             SettingUtils.set(context,KEYSTORE_CRYPT_KEY, keyBase64);
         }
