@@ -160,6 +160,7 @@ class MasterDeviceManager extends MasterDeviceBase {
             if (!mFlowContext.safeTrigger(SaltoAccessFlow.Events.disconnect)) {
                 finishExecution(new SaltoException(400), true);
             }
+            return;
         }
 
         // Unregistering first keeps a receiver left over from an earlier run from being registered
@@ -303,6 +304,7 @@ class MasterDeviceManager extends MasterDeviceBase {
 
                     if (masterManagerVersion == null) {
                         fc.safeTrigger(SaltoAccessFlow.Events.disconnect);
+                        return;
                     }
                     masterManagerVersion.startMasterDeviceVersionProcess(mSaltoAccessKey);
                 }
@@ -367,7 +369,7 @@ class MasterDeviceManager extends MasterDeviceBase {
                             }
                         } else {
                             //Correct version info block has exactly 6 hex characters (e.g. 010400), 1 byte the identifier, 2 for the version
-                            mFlowContext.safeTrigger(SaltoAccessFlow.Events.unexpectedResponse);
+                            mFlowContext.safeTrigger(SaltoAccessFlow.Events.disconnect);
                         }
                     }
                     break;
