@@ -145,7 +145,7 @@ class MasterDeviceManager0100 extends MasterDeviceManagerVersionBase {
                     }
 					else {
                         //We received a random nonce, but with a bad format. -> we cancel the process.
-                        mFlowContextVersion.safeTrigger(SaltoAccessFlow.Events.unexpectedResponse);
+                        mFlowContextVersion.safeTrigger(SaltoAccessFlow.Events.disconnect);
                     }
                 }
 				else if (mFlowContextVersion.getState() == SaltoAccessFlow.States.WRITE_SIGNED_RANDOM) {
@@ -330,6 +330,11 @@ class MasterDeviceManager0100 extends MasterDeviceManagerVersionBase {
                 // Any disconnect event drops the stored key; the next run must supply it again
                 // through startMasterDeviceVersionProcess.
                 mSaltoAccessKey = null;
+                unregisterGattReceiver();
+                // Reported before running is cleared: the manager's callback forwards a failure
+                // only while the process is still running.
+                mProcessCallback.onFailure(new SaltoException(406), getShouldRetry());
+                mSaltoProcessStatus.setRunning(false);
             }
         });
     }
