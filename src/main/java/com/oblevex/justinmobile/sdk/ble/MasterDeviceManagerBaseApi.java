@@ -65,8 +65,8 @@ abstract class MasterDeviceManagerBaseApi implements IMasterDeviceManagerApi {
         mContext = context;
 
         // Registers the activity lifecycle callbacks.
-        if(mIBluetoothLeService != null) {
-            Application application = ((BluetoothLeService) mIBluetoothLeService).getApplication();
+        if(mContext.getApplicationContext() instanceof Application) {
+            Application application = (Application) mContext.getApplicationContext();
             if(application != null) {
                 ApplicationHelper.registerActivityLifecycleCallbacks(application, new ActivityLifecycleCallbacksAdapter() {
                     @Override
@@ -84,9 +84,13 @@ abstract class MasterDeviceManagerBaseApi implements IMasterDeviceManagerApi {
                     }
                     @Override
                     public void onActivityDestroyed(Activity activity) {
-                        // Unbinds the Bluetooth LE service.
-                        mContext.unbindService(mServiceConnection);
-                        mIBluetoothLeService = null;
+                        // Unbinds the Bluetooth LE service when the activity it was bound with goes
+                        // away. The service is never bound again, so other activities (and an
+                        // application context) keep the binding.
+                        if (activity == mContext && mIBluetoothLeService != null) {
+                            mContext.unbindService(mServiceConnection);
+                            mIBluetoothLeService = null;
+                        }
                     }
                 });
             }
