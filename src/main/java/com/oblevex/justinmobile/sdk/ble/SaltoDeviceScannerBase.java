@@ -43,6 +43,7 @@ abstract class SaltoDeviceScannerBase {
 	protected int timerCount;
 	
 	protected SaltoDeviceScanner.MasterDeviceManagerDiscoverPeripheralsCallback discoverPeripheralsCallback;
+	private boolean mPausedDuringScan;
 	
 	protected BluetoothAdapter mBluetoothAdapter;
 	protected Context mContext;
@@ -158,14 +159,22 @@ abstract class SaltoDeviceScannerBase {
 	abstract public void scanSaltoLocksByIntervalForApiLevel();
 	
 	public void onPause() {
+		mPausedDuringScan = mScanning;
 		mScanning = false;
 		stopLeScan();
+		mHandler.removeCallbacks(scanRunnable);
 		mLeDeviceListAdapter.clear();
 	}
 	
 	public void onResume() {
 		// Initializes list view adapter.
 		mLeDeviceListAdapter = new LeDeviceListAdapter();
+		if (mPausedDuringScan) {
+			mPausedDuringScan = false;
+			mScanning = true;
+			mHandler.postDelayed(scanRunnable, (int)LoopCheckInterval);
+			scanSaltoLocksByIntervalForApiLevel();
+		}
 	}
 	
 	protected void handleScanRecordOfDevice(final int rssi, final BluetoothDevice device, final byte[] bytes) {
