@@ -86,7 +86,10 @@ final class SaltoDeviceScannerLollipop extends SaltoDeviceScannerBase {
 		// An empty filter list reports every advertisement; filtering is done in
 		// processScanResult.
 		List<ScanFilter> filters = new ArrayList<ScanFilter>();
-		scanner.startScan(filters, settings, scanCallback);
+		// getBluetoothLeScanner returns null while Bluetooth is off.
+		if (scanner != null) {
+			scanner.startScan(filters, settings, scanCallback);
+		}
 	}
 
 	@Override
