@@ -14,6 +14,7 @@ public final class FlowContexSubVersion extends FlowContext {
     @Override
     public void cleanup() {
         receivedRandom = null;
+        authResult = 0;
         exception = null;
     }
 
