@@ -20,10 +20,13 @@ public class SyncExecutor implements Executor {
             return;
         }
         while (!queue.isEmpty()) {
-            Runnable next = queue.remove(queue.size() - 1);
+            Runnable next = queue.remove(0);
             running = true;
-            next.run();
-            running = false;
+            try {
+                next.run();
+            } finally {
+                running = false;
+            }
         }
     }
 }
