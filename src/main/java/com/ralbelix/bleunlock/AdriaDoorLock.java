@@ -47,7 +47,7 @@ public class AdriaDoorLock {
                 }
             }
         } else {
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         intent.putExtra(context.getResources().getString(R.string.themeFlag), themeFlag);
