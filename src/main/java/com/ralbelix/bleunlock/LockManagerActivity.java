@@ -365,8 +365,8 @@ public class LockManagerActivity extends Activity
             // Manufacturer id bytes of the raw advertisement, as the last two hex digits of each sign-extended byte
             String firstHex = Integer.toHexString(paramAnonymousArrayOfByte[2]);
             String secondHex = Integer.toHexString(paramAnonymousArrayOfByte[3]);
-            firstHex = firstHex.substring(6);
-            secondHex = secondHex.substring(6);
+            firstHex = firstHex.substring(Math.max(0, firstHex.length() - 2));
+            secondHex = secondHex.substring(Math.max(0, secondHex.length() - 2));
             if (!String.valueOf(firstHex + secondHex).equals(Integer.toHexString(LockManagerActivity.manufacturerId))) return;
             if (!LockType.isSupported((byte)paramAnonymousArrayOfByte[4]))return;
 
@@ -389,6 +389,10 @@ public class LockManagerActivity extends Activity
                 stringBuilder.append("RSSI = ");
                 stringBuilder.append(device.rssi);
                 LockManagerActivity.this.handleBluetoothDevice(device.device);
+                if (!LockManagerActivity.this.lockFound && !LockManagerActivity.this.finished)
+                {
+                    LockManagerActivity.this.handler.postDelayed(this, 100L);
+                }
             }else{
                 LockManagerActivity.this.handler.postDelayed(this, 100L);
             }
@@ -540,6 +544,7 @@ public class LockManagerActivity extends Activity
         {
             this.status = LockStatus.BLE_NOT_AVAILABLE;
             finishWithResult();
+            return;
         }
         this.bluetoothAdapter = ((BluetoothManager) getSystemService("bluetooth")).getAdapter();
         if(this.bluetoothAdapter == null)
@@ -789,7 +794,7 @@ public class LockManagerActivity extends Activity
             if (!isGpsEnabled())
             {
                 callback.onServiceRequest(1000);
-                GoogleApiClient mClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
+                final GoogleApiClient mClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
                 mClient.connect();
 
                 LocationRequest mLocationRequest = LocationRequest.create();
@@ -804,6 +809,7 @@ public class LockManagerActivity extends Activity
                 {
                     public final void onResult(Result paramAnonymousResult)
                     {
+                        mClient.disconnect();
                         LocationSettingsResult status = (LocationSettingsResult)paramAnonymousResult;
                         Status localStatus = status.getStatus();
                         LocationSettingsStates localLocationSettingsStates = status.getLocationSettingsStates();
@@ -816,6 +822,15 @@ public class LockManagerActivity extends Activity
                             }
                             catch (IntentSender.SendIntentException localSendIntentException) {}
                         }
+                        else if (localStatus.isSuccess())
+                        {
+                            callback.onServiceRequestResult(-1, 1000);
+                            LockManagerActivity.this.checkBluetooth();
+                            return;
+                        }
+                        callback.onServiceRequestResult(0, 1000);
+                        LockManagerActivity.this.status = LockStatus.LOCATION_NOT_AVAILABLE;
+                        LockManagerActivity.this.finishWithResult();
                     }
                 });
                 return;
