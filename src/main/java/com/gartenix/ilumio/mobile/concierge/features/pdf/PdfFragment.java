@@ -53,9 +53,9 @@ public class PdfFragment extends BaseFragment implements DownloadFile.Listener {
     public static PdfFragment newInstance(String url) {
         Bundle bundle = new Bundle();
         bundle.putString(URL_KEY, url);
-        PdfFragment artistFragment = new PdfFragment();
-        artistFragment.setArguments(bundle);
-        return artistFragment;
+        PdfFragment fragment = new PdfFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
