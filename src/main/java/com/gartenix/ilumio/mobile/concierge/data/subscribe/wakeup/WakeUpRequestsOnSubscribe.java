@@ -38,14 +38,14 @@ public class WakeUpRequestsOnSubscribe extends DatabaseFirstOnSubscribe<List<Wak
     }
 
     @Override
-    protected void handleNetworkResponse(WakeUpRequestsResponse berriesResponse) {
+    protected void handleNetworkResponse(WakeUpRequestsResponse wakeUpRequestsResponse) {
         try {
             ActiveAndroid.beginTransaction();
             WakeUpRequestsManager.getInstance().deleteByServiceId(modelId);
             // Observable.from runs synchronously here, so every save happens inside the
             // transaction. No error handler is given, so a failing map or save throws out of
             // subscribe, the success mark is skipped and the delete is rolled back.
-            Observable.from(berriesResponse)
+            Observable.from(wakeUpRequestsResponse)
                     .map(w -> new WakeUpRequestModel(modelId, w))
                     .subscribe(w -> WakeUpRequestsManager.getInstance().save(w));
             ActiveAndroid.setTransactionSuccessful();
