@@ -43,9 +43,9 @@ public class UpdatedPDFPagerAdapter extends PDFPagerAdapter {
             // Get the inner attachers list, for the photo taps
             Field f = PDFPagerAdapter.class.getDeclaredField("attachers");
             f.setAccessible(true);
-            SparseArray myExcuseMyWeirdCasting = (SparseArray) f.get(this);
-            WeakReference<PhotoViewAttacher> lv = (WeakReference<PhotoViewAttacher>) myExcuseMyWeirdCasting.get(position);
-            final PhotoViewAttacher attacher = lv.get();
+            SparseArray attachers = (SparseArray) f.get(this);
+            WeakReference<PhotoViewAttacher> attacherReference = (WeakReference<PhotoViewAttacher>) attachers.get(position);
+            final PhotoViewAttacher attacher = attacherReference.get();
 
             // Set the de-facto click listener of PDFViewPager library.
             attacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
