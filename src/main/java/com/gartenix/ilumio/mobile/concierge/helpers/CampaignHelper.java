@@ -58,7 +58,7 @@ public class CampaignHelper {
     private static CampaignHelper instance;
 
     private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
-    private final Runnable campaignHelper = this::updateCampaigns;
+    private final Runnable updateCampaignsTask = this::updateCampaigns;
 
     private CampaignHelperCallback callback;
     private CampaignAdvertMessageBeaconsManager campaignAdvertMessageBeaconsManager;
@@ -96,7 +96,7 @@ public class CampaignHelper {
      * refreshes per hour.
      */
     public void setupCampaignsUpdater() {
-        scheduler.scheduleAtFixedRate(campaignHelper, INITIAL_DELAY, PERIOD, TimeUnit.HOURS);
+        scheduler.scheduleAtFixedRate(updateCampaignsTask, INITIAL_DELAY, PERIOD, TimeUnit.HOURS);
     }
 
     /**
