@@ -445,9 +445,9 @@ public class ThreadDetailsFragment extends BaseFragment implements NavigationVie
         showDialog(CommonSuccessDialog.newInstance(CommonDialogType.SHOP_ORDER_CANCELLED));
     }
 
-    private void showOrderCancellationFailedDialog(String responseMassage) {
-        ShopOrderCancellationFailedDialog serviceUnavailableDialog = ShopOrderCancellationFailedDialog.newInstance(getContext(), responseMassage);
-        getBaseActivity().showDialog(serviceUnavailableDialog);
+    private void showOrderCancellationFailedDialog(String responseMessage) {
+        ShopOrderCancellationFailedDialog cancellationFailedDialog = ShopOrderCancellationFailedDialog.newInstance(getContext(), responseMessage);
+        getBaseActivity().showDialog(cancellationFailedDialog);
     }
 
     @Override
