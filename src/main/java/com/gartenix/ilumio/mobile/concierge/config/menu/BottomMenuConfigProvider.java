@@ -56,8 +56,7 @@ public abstract class BottomMenuConfigProvider {
     }
 
     private BottomNavigationMenuItem createMenuItem(BottomNavigationMenuItemDefinition definition, int position) {
-        BottomNavigationMenuItem item = new BottomNavigationMenuItem(definition, position);
-        return item;
+        return new BottomNavigationMenuItem(definition, position);
     }
 
     protected abstract List<BottomNavigationMenuItemDefinition> getCurrentMenuItemActionList();

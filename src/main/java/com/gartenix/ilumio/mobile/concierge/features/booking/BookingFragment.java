@@ -14,8 +14,7 @@ public class BookingFragment extends JavascriptWebViewBaseFragment {
 
 
 	public static BookingFragment newInstance() {
-        BookingFragment fragment = new BookingFragment();
-        return fragment;
+        return new BookingFragment();
     }
 
 

@@ -68,8 +68,7 @@ public class CalendarCurrentEventsFragment extends BaseFragment {
     AnalyticsService analyticsService;
 
     public static CalendarCurrentEventsFragment newInstance() {
-        final CalendarCurrentEventsFragment fragment = new CalendarCurrentEventsFragment();
-        return fragment;
+        return new CalendarCurrentEventsFragment();
     }
 
     @Override

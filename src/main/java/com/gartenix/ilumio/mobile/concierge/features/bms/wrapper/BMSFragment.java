@@ -19,8 +19,7 @@ public class BMSFragment extends BaseMVPFragment<BMSMVPView, MvpPresenter<BMSMVP
         implements BMSMVPView {
 
     public static BMSFragment newInstance() {
-        BMSFragment fragment = new BMSFragment();
-        return fragment;
+        return new BMSFragment();
     }
 
     @BindView(R.id.bms_control_error_layout)
