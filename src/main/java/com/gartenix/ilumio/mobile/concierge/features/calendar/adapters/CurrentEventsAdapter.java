@@ -355,7 +355,7 @@ public class CurrentEventsAdapter extends SectionedRecyclerViewAdapter<RecyclerV
 
         public ViewHolderShowMore(View view) {
             super(view);
-            categoryNameTextView = (TextView) view.findViewById(R.id.show_more_category_name);
+            categoryNameTextView = view.findViewById(R.id.show_more_category_name);
         }
     }
 

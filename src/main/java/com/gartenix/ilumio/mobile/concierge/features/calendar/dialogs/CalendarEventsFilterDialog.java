@@ -162,9 +162,9 @@ public class CalendarEventsFilterDialog extends Dialog {
 
     public CategoryViewHolder(View itemView) {
       super(itemView);
-      icon = (ImageView) itemView.findViewById(R.id.category_icon);
-      title = (TextView) itemView.findViewById(R.id.category_name);
-      filterStatus = (SwitchCompat) itemView.findViewById(R.id.category_enabled);
+      icon = itemView.findViewById(R.id.category_icon);
+      title = itemView.findViewById(R.id.category_name);
+      filterStatus = itemView.findViewById(R.id.category_enabled);
     }
   }
 

@@ -62,7 +62,7 @@ public class ShopItemTagCloudView extends LinearLayoutCompat {
             // The root is passed only to resolve layout params; the view is attached by addView
             // below.
             View tagView = LayoutInflater.from(getContext()).inflate(R.layout.view_shop_item_tag, (ViewGroup) getRootView(), false);
-            AppCompatImageView tagIcon = (AppCompatImageView) tagView.findViewById(R.id.icon);
+            AppCompatImageView tagIcon = tagView.findViewById(R.id.icon);
             tagView.findViewById(R.id.icon_wrapper).setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.accent));
             tagIcon.setImageResource(tag.getIcon());
             tagIcon.setOnClickListener(this::onClick);
