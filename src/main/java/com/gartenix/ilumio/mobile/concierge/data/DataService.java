@@ -579,11 +579,11 @@ public class DataService implements DataServiceMethods
         return restApi.verifyAdyenPayment( adyenPaymentResult );
     }
     /**
-     * query and gueid are passed to the API in this order. Nothing is checked or transformed here.
+     * query and locale are passed to the API in this order. Nothing is checked or transformed here.
      */
-    public Single<SearchResultResponse> getSearchResult( String query, String gueid )
+    public Single<SearchResultResponse> getSearchResult( String query, String locale )
     {
-        return restApi.getSearchResult( query,gueid );
+        return restApi.getSearchResult( query,locale );
     }
 
     public Single<NewsletterResponseData> postNewsletter( NewsletterRequestData newsletterRequestData )
