@@ -87,11 +87,11 @@ public class TimePickerDialog extends Dialog {
         return options;
     }
 
-    private List<String> createMinutesOptions(int fractalPeriod) {
+    private List<String> createMinutesOptions(int period) {
         List<String> options = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
             // Period 15 gives 00, 15, 30, 45. Period 7 gives 00, 07, ..., 56.
-            if(i % fractalPeriod == 0) {
+            if(i % period == 0) {
                 options.add(String.format("%02d", i));
             }
         }
