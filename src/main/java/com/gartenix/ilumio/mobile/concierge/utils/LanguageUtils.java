@@ -102,8 +102,8 @@ public class LanguageUtils implements LanguageUtilsMethods {
     public static Context changeResourcesLanguage(final Context context, final Locale locale) {
         // Changes the application context's configuration, not the passed context's, and returns a
         // new context built from that configuration.
-        Context internConext = context.getApplicationContext();
-        final Resources resources = internConext.getResources();
+        Context applicationContext = context.getApplicationContext();
+        final Resources resources = applicationContext.getResources();
         final Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
 
@@ -119,7 +119,7 @@ public class LanguageUtils implements LanguageUtilsMethods {
         } else {
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
-        return internConext.createConfigurationContext(configuration);
+        return applicationContext.createConfigurationContext(configuration);
     }
 
 
