@@ -102,21 +102,21 @@ public class BluetoothLeService extends Service {
 
         @Override
         public final void onCharacteristicWrite(BluetoothGatt gatt,
-                                                BluetoothGattCharacteristic characteristic, int i) {
+                                                BluetoothGattCharacteristic characteristic, int status) {
 
             // The result is reported under the same action name used by writeCharacteristic. A
             // write to any other characteristic produces no broadcast.
             if (characteristic.getUuid().toString().equalsIgnoreCase("AE73F202-B19E-11E2-9E96-0800200C9A66")) {
-                broadcastUpdate("key_request", i);
+                broadcastUpdate("key_request", status);
             } else if (characteristic.getUuid().toString().equalsIgnoreCase("AE73F201-B19E-11E2-9E96-0800200C9A66")) {
-                broadcastUpdate("write_characteristic", i);
+                broadcastUpdate("write_characteristic", status);
             }
         }
 
         @Override
-        public final void onConnectionStateChange(BluetoothGatt gatt, int i, int i1) {
+        public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 
-            if (i1 == BluetoothProfile.STATE_CONNECTED) {
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 connectionState = STATE_CONNECTED;
                 sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_CONNECTED"));
                 log("Connected");
@@ -129,7 +129,7 @@ public class BluetoothLeService extends Service {
                 // Attempts to discover services after successful connection.
                 bluetoothGatt.discoverServices();
 
-            } else if (i1 == BluetoothProfile.STATE_DISCONNECTED) {
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 // A disconnect before any connection triggers one reconnect. reconnectAttempted is
                 // never cleared, so every later disconnect is broadcast.
                 if (connectionState < STATE_CONNECTED && !reconnectAttempted) {
@@ -138,7 +138,7 @@ public class BluetoothLeService extends Service {
                     gatt.connect();
                 } else {
                     connectionState = STATE_DISCONNECTED;
-                    log("Disconnected " + String.valueOf(i));
+                    log("Disconnected " + String.valueOf(status));
                     sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED"));
                 }
             }
@@ -155,12 +155,12 @@ public class BluetoothLeService extends Service {
         }
 
         @Override
-        public final void onServicesDiscovered(BluetoothGatt gatt, int i) {
-            log("onServicesDiscovered status = " + String.valueOf(i));
+        public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            log("onServicesDiscovered status = " + String.valueOf(status));
 
             // On failure the state stays STATE_CONNECTED and nothing is broadcast except the debug
             // message.
-            if (i == BluetoothGatt.GATT_SUCCESS) {
+            if (status == BluetoothGatt.GATT_SUCCESS) {
                 connectionState = STATE_DISCOVERED;
 
                 sendBroadcast(new Intent("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED"));
