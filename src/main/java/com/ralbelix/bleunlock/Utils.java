@@ -88,8 +88,7 @@ public class Utils {
         try {
             messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(data1);
-            byte[] messageDigestMD5 = messageDigest.digest();
-            return messageDigestMD5;
+            return messageDigest.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
