@@ -78,10 +78,10 @@ public class LockManagerActivity extends Activity
     {
         @SuppressLint("newApi")
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
-        public final void onServiceConnected(ComponentName paramAnonymousComponentName,
-                                             IBinder paramAnonymousIBinder)
+        public final void onServiceConnected(ComponentName name,
+                                             IBinder binder)
         {
-            LockManagerActivity.this.service = ((BluetoothLeService.LocalBinder)paramAnonymousIBinder).getService();
+            LockManagerActivity.this.service = ((BluetoothLeService.LocalBinder)binder).getService();
             BluetoothLeService bleService = LockManagerActivity.this.service;
             boolean initialized = false;
             bleService.stopped = false;
@@ -101,7 +101,7 @@ public class LockManagerActivity extends Activity
             }
         }
 
-        public final void onServiceDisconnected(ComponentName paramAnonymousComponentName)
+        public final void onServiceDisconnected(ComponentName name)
         {
             LockManagerActivity.this.service = null;
         }
@@ -109,18 +109,18 @@ public class LockManagerActivity extends Activity
 
     private final BroadcastReceiver gattReceiver = new BroadcastReceiver()
     {
-        public final void onReceive(Context paramAnonymousContext,
-                                    Intent paramAnonymousIntent)
+        public final void onReceive(Context context,
+                                    Intent intent)
         {
-            String s = paramAnonymousIntent.getAction();
-            if ("com.example.bluetooth.le.ACTION_GATT_CONNECTED".equals(s))
+            String action = intent.getAction();
+            if ("com.example.bluetooth.le.ACTION_GATT_CONNECTED".equals(action))
             {
                 LockManagerActivity.this.gattConnected = true;
                 callback.onConnected();
                 String str = LockManagerActivity.logTag;
                 return;
             }
-            if ("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(s))
+            if ("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action))
             {
                 LockManagerActivity.this.gattConnected = false;
                 if(LockManagerActivity.this.lockType == LockType.PROGRAMMATOR)
@@ -134,7 +134,7 @@ public class LockManagerActivity extends Activity
                 LockManagerActivity.this.finishWithResult();
                 return;
             }
-            if ("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED".equals(s))
+            if ("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED".equals(action))
             {
                 String str1 = LockManagerActivity.logTag;
                 BluetoothLeService bleService = LockManagerActivity.this.service;
@@ -148,12 +148,12 @@ public class LockManagerActivity extends Activity
                 bleService.broadcastUpdate("get_door_service", 128);
                 return;
             }
-            if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(s))
+            if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action))
             {
                 try
                 {
-                    int i = paramAnonymousIntent.getIntExtra("COUNT", -1);
-                    if (i >= LockManagerActivity.this.lockType.requiredCount)
+                    int count = intent.getIntExtra("COUNT", -1);
+                    if (count >= LockManagerActivity.this.lockType.requiredCount)
                     {
                         LockManagerActivity.this.status = LockStatus.SUCCESS;
                         LockManagerActivity.this.disconnectRequested = true;
@@ -173,27 +173,27 @@ public class LockManagerActivity extends Activity
                     return;
                 }
             }
-            int i;
-            if ("get_door_service".equals(s))
+            int resultCode;
+            if ("get_door_service".equals(action))
             {
-                i = getSuccessCode(paramAnonymousIntent);
-                if (i == 0)
+                resultCode = getSuccessCode(intent);
+                if (resultCode == 0)
                 {
                     LockManagerActivity.this.nonce = Utils.generateRandomBytes();
                     LockManagerActivity.this.service.writeCharacteristic(LockManagerActivity.this.nonce, "AE73F202-B19E-11E2-9E96-0800200C9A66");
                     return;
                 }
                 String str5 = LockManagerActivity.logTag;
-                LockManagerActivity.this.errorCode = i;
+                LockManagerActivity.this.errorCode = resultCode;
                 LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                 LockManagerActivity.this.finishWithResult();
             }
             else
             {
-                if ("key_request".equals(s))
+                if ("key_request".equals(action))
                 {
-                    i = getSuccessCode(paramAnonymousIntent);
-                    if (i == 0)
+                    resultCode = getSuccessCode(intent);
+                    if (resultCode == 0)
                     {
                         BluetoothLeService bleService = LockManagerActivity.this.service;
                         bleService.log("reading characteristic value " + "AE73F202-B19E-11E2-9E96-0800200C9A66");
@@ -218,19 +218,19 @@ public class LockManagerActivity extends Activity
                         return;
                     }
                     String str2 = LockManagerActivity.logTag;
-                    LockManagerActivity.this.errorCode = i;
+                    LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
                     return;
                 }
 
-                if ("read_characteristic".equals(s))
+                if ("read_characteristic".equals(action))
                 {
-                    i = getSuccessCode(paramAnonymousIntent);
-                    if (i == 0)
+                    resultCode = getSuccessCode(intent);
+                    if (resultCode == 0)
                     {
                         LockManagerActivity.this.nonce = Utils.xorFirstByte(LockManagerActivity.this.nonce);
-                        byte[] receivedKey = paramAnonymousIntent.getByteArrayExtra("com.example.bluetooth.le.EXTRA_DATA");
+                        byte[] receivedKey = intent.getByteArrayExtra("com.example.bluetooth.le.EXTRA_DATA");
                         byte[] key = Utils.md5(LockManagerActivity.this.nonce);
                         if (key == null || receivedKey == null)
                         {
@@ -290,55 +290,55 @@ public class LockManagerActivity extends Activity
                         return;
                     }
                     String str3 = LockManagerActivity.logTag;
-                    LockManagerActivity.this.errorCode = i;
+                    LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
                     return;
                 }
-                if ("set_characteristic_notification".equals(s))
+                if ("set_characteristic_notification".equals(action))
                 {
-                    i = getSuccessCode(paramAnonymousIntent);
-                    if (i == 0)
+                    resultCode = getSuccessCode(intent);
+                    if (resultCode == 0)
                     {
                         byte[] data = Utils.xorWithKey(LockManagerActivity.this.keyBytes, LockManagerActivity.this.response);
                         LockManagerActivity.this.service.writeCharacteristic(data, "AE73F201-B19E-11E2-9E96-0800200C9A66");
                         return;
                     }
                     String str6 = LockManagerActivity.logTag;
-                    LockManagerActivity.this.errorCode = i;
+                    LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
                     return;
                 }
-                if ("write_characteristic".equals(s))
+                if ("write_characteristic".equals(action))
                 {
-                    i = getSuccessCode(paramAnonymousIntent);
-                    if (i != 0)
+                    resultCode = getSuccessCode(intent);
+                    if (resultCode != 0)
                     {
-                        LockManagerActivity.this.errorCode = i;
+                        LockManagerActivity.this.errorCode = resultCode;
                         LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                         LockManagerActivity.this.finishWithResult();
                     }
                 }
                 else
                 {
-                    if (s.equals("onDebug"))
+                    if (action.equals("onDebug"))
                     {
-                        paramAnonymousIntent.getStringExtra("debug");
+                        intent.getStringExtra("debug");
                     }
                 }
             }
         }
     };
 
-    public static int getSuccessCode(Intent paramIntent)
+    public static int getSuccessCode(Intent intent)
     {
-        return paramIntent.getIntExtra("extra_success", 257);
+        return intent.getIntExtra("extra_success", 257);
     }
 
     private ScanCallback scanCallback = new ScanCallback()
     {
-        public final void onScanResult(int paramAnonymousInt, ScanResult scanResult)
+        public final void onScanResult(int callbackType, ScanResult scanResult)
         {
             if (scanResult.getRssi() < LockManagerActivity.this.minRssi)return;
             if (scanResult.getScanRecord() == null)return;
@@ -356,24 +356,24 @@ public class LockManagerActivity extends Activity
 
     private BluetoothAdapter.LeScanCallback leScanCallback = new BluetoothAdapter.LeScanCallback()
     {
-        public final void onLeScan(BluetoothDevice paramAnonymousBluetoothDevice,
-                                   int paramAnonymousInt, byte[] paramAnonymousArrayOfByte)
+        public final void onLeScan(BluetoothDevice device,
+                                   int rssi, byte[] scanRecord)
         {
-            if (paramAnonymousInt < LockManagerActivity.this.minRssi) return;
-            if (paramAnonymousArrayOfByte == null || paramAnonymousArrayOfByte.length < 4) return;
+            if (rssi < LockManagerActivity.this.minRssi) return;
+            if (scanRecord == null || scanRecord.length < 4) return;
 
             // Manufacturer id bytes of the raw advertisement, as the last two hex digits of each sign-extended byte
-            String firstHex = Integer.toHexString(paramAnonymousArrayOfByte[2]);
-            String secondHex = Integer.toHexString(paramAnonymousArrayOfByte[3]);
+            String firstHex = Integer.toHexString(scanRecord[2]);
+            String secondHex = Integer.toHexString(scanRecord[3]);
             firstHex = firstHex.substring(Math.max(0, firstHex.length() - 2));
             secondHex = secondHex.substring(Math.max(0, secondHex.length() - 2));
             if (!String.valueOf(firstHex + secondHex).equals(Integer.toHexString(LockManagerActivity.manufacturerId))) return;
-            if (!LockType.isSupported((byte)paramAnonymousArrayOfByte[4]))return;
+            if (!LockType.isSupported((byte)scanRecord[4]))return;
 
-            if(LockManagerActivity.this.bestDevice == null || LockManagerActivity.this.bestDevice.rssi < paramAnonymousInt)
+            if(LockManagerActivity.this.bestDevice == null || LockManagerActivity.this.bestDevice.rssi < rssi)
             {
-                LockManagerActivity.this.bestDevice = new FoundDevice(paramAnonymousInt, paramAnonymousBluetoothDevice);
-                LockManagerActivity.this.lockType = LockType.fromCode(paramAnonymousArrayOfByte[4]);
+                LockManagerActivity.this.bestDevice = new FoundDevice(rssi, device);
+                LockManagerActivity.this.lockType = LockType.fromCode(scanRecord[4]);
             }
         }
     };
@@ -412,18 +412,18 @@ public class LockManagerActivity extends Activity
         }
     }
 
-    boolean connectBluetoothDevice(BluetoothDevice paramBluetoothDevice)
+    boolean connectBluetoothDevice(BluetoothDevice device)
     {
-        String str = paramBluetoothDevice.getAddress();
-        this.lockAddress = str;
+        String address = device.getAddress();
+        this.lockAddress = address;
 
         BluetoothLeService bleService = this.service;
         bleService.log("Connect initialized");
         boolean connected;
-        if (bleService.bluetoothAdapter != null && str != null)
+        if (bleService.bluetoothAdapter != null && address != null)
         {
             // Reuse the existing GATT connection when reconnecting to the same device
-            if (bleService.bluetoothDeviceAddress != null && str.equals(bleService.bluetoothDeviceAddress) && bleService.bluetoothGatt != null)
+            if (bleService.bluetoothDeviceAddress != null && address.equals(bleService.bluetoothDeviceAddress) && bleService.bluetoothGatt != null)
             {
                 if (!bleService.bluetoothGatt.connect())
                 {
@@ -437,7 +437,7 @@ public class LockManagerActivity extends Activity
             }
             else
             {
-                BluetoothDevice remoteDevice = bleService.bluetoothAdapter.getRemoteDevice(str);
+                BluetoothDevice remoteDevice = bleService.bluetoothAdapter.getRemoteDevice(address);
                 if (remoteDevice == null)
                 {
                     connected = false;
@@ -451,7 +451,7 @@ public class LockManagerActivity extends Activity
                     }
                     else
                     {
-                        bleService.bluetoothDeviceAddress = str;
+                        bleService.bluetoothDeviceAddress = address;
                         bleService.connectionState = 1;
                         connected = true;
                     }
@@ -465,17 +465,17 @@ public class LockManagerActivity extends Activity
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Connecting to ");
-        stringBuilder.append(paramBluetoothDevice.getName());
+        stringBuilder.append(device.getName());
         stringBuilder.append("\t");
-        stringBuilder.append(paramBluetoothDevice.getAddress());
+        stringBuilder.append(device.getAddress());
         return connected;
     }
 
     private static DoorCallbackInterface callback;
 
-    static void setCallback(DoorCallbackInterface paramDoorCallbackInterface)
+    static void setCallback(DoorCallbackInterface doorCallback)
     {
-        callback = paramDoorCallbackInterface;
+        callback = doorCallback;
     }
 
     @SuppressLint("newApi")
@@ -807,10 +807,10 @@ public class LockManagerActivity extends Activity
                 PendingResult localPendingResult = LocationServices.SettingsApi.checkLocationSettings(mClient, builder2.build());
                 localPendingResult.setResultCallback(new ResultCallback()
                 {
-                    public final void onResult(Result paramAnonymousResult)
+                    public final void onResult(Result result)
                     {
                         mClient.disconnect();
-                        LocationSettingsResult status = (LocationSettingsResult)paramAnonymousResult;
+                        LocationSettingsResult status = (LocationSettingsResult)result;
                         Status localStatus = status.getStatus();
                         LocationSettingsStates localLocationSettingsStates = status.getLocationSettingsStates();
                         if (localStatus.getStatusCode() == 6)
@@ -870,10 +870,10 @@ public class LockManagerActivity extends Activity
         BluetoothDevice device;
         int rssi;
 
-        FoundDevice(int paramInt, BluetoothDevice paramBluetoothDevice)
+        FoundDevice(int rssi, BluetoothDevice device)
         {
-            this.rssi = paramInt;
-            this.device = paramBluetoothDevice;
+            this.rssi = rssi;
+            this.device = device;
         }
     }
 
