@@ -368,7 +368,7 @@ public class LockManagerActivity extends Activity
             firstHex = firstHex.substring(Math.max(0, firstHex.length() - 2));
             secondHex = secondHex.substring(Math.max(0, secondHex.length() - 2));
             if (!String.valueOf(firstHex + secondHex).equals(Integer.toHexString(LockManagerActivity.manufacturerId))) return;
-            if (!LockType.isSupported((byte)scanRecord[4]))return;
+            if (!LockType.isSupported(scanRecord[4]))return;
 
             if(LockManagerActivity.this.bestDevice == null || LockManagerActivity.this.bestDevice.rssi < rssi)
             {
