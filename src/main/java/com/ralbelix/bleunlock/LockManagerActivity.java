@@ -794,35 +794,35 @@ public class LockManagerActivity extends Activity
             if (!isGpsEnabled())
             {
                 callback.onServiceRequest(1000);
-                final GoogleApiClient mClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
-                mClient.connect();
+                final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this).addApi(LocationServices.API).build();
+                googleApiClient.connect();
 
-                LocationRequest mLocationRequest = LocationRequest.create();
-                mLocationRequest.setPriority(100);
-                mLocationRequest.setInterval(30000L);
-                mLocationRequest.setFastestInterval(5000L);
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setPriority(100);
+                locationRequest.setInterval(30000L);
+                locationRequest.setFastestInterval(5000L);
 
-                LocationSettingsRequest.Builder builder2 = new LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest);
-                builder2.setAlwaysShow(true);
-                PendingResult localPendingResult = LocationServices.SettingsApi.checkLocationSettings(mClient, builder2.build());
-                localPendingResult.setResultCallback(new ResultCallback()
+                LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
+                settingsRequestBuilder.setAlwaysShow(true);
+                PendingResult pendingResult = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, settingsRequestBuilder.build());
+                pendingResult.setResultCallback(new ResultCallback()
                 {
                     public final void onResult(Result result)
                     {
-                        mClient.disconnect();
-                        LocationSettingsResult status = (LocationSettingsResult)result;
-                        Status localStatus = status.getStatus();
-                        LocationSettingsStates localLocationSettingsStates = status.getLocationSettingsStates();
-                        if (localStatus.getStatusCode() == 6)
+                        googleApiClient.disconnect();
+                        LocationSettingsResult settingsResult = (LocationSettingsResult)result;
+                        Status resultStatus = settingsResult.getStatus();
+                        LocationSettingsStates settingsStates = settingsResult.getLocationSettingsStates();
+                        if (resultStatus.getStatusCode() == 6)
                         {
                             try
                             {
-                                localStatus.startResolutionForResult(LockManagerActivity.this, 1000);
+                                resultStatus.startResolutionForResult(LockManagerActivity.this, 1000);
                                 return;
                             }
                             catch (IntentSender.SendIntentException localSendIntentException) {}
                         }
-                        else if (localStatus.isSuccess())
+                        else if (resultStatus.isSuccess())
                         {
                             callback.onServiceRequestResult(-1, 1000);
                             LockManagerActivity.this.checkBluetooth();
