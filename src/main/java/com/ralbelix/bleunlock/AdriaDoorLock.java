@@ -33,7 +33,7 @@ public class AdriaDoorLock {
         Intent intent = new Intent(context, LockManagerActivity.class);
         int themeFlag = 0;
         if (Activity.class.isInstance(context)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     Activity activity = (Activity) context;
                     // Only the light-status-bar bit of the caller's window is kept, so the lock

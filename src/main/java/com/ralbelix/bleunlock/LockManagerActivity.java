@@ -566,7 +566,7 @@ public class LockManagerActivity extends Activity
 
     private void startBluetoothScan()
     {
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             this.leScanner = this.bluetoothAdapter.getBluetoothLeScanner();
             this.scanSettings = new ScanSettings.Builder().setScanMode(2).build();
@@ -598,7 +598,7 @@ public class LockManagerActivity extends Activity
                 long delay;
                 if (LockManagerActivity.this.lockType == LockType.PROGRAMMATOR) delay = 60000L;
                 else{
-                    if (Build.VERSION.SDK_INT < 22) delay = 8000L;
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) delay = 8000L;
                     else delay = 5000L;
                 }
                 LockManagerActivity.this.handler.postDelayed(LockManagerActivity.this.finishTask, delay);
@@ -755,7 +755,7 @@ public class LockManagerActivity extends Activity
         this.keyBytes = Utils.hexToBytes(this.keyData);
         // The ninth hex digit of the key selects the minimum signal strength
         this.minRssi = -Utils.getCodeForIndex(Integer.parseInt(String.valueOf(this.keyData.charAt(8)), 16));
-        if (Build.VERSION.SDK_INT > 22)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
         {
             requestPermissions(new String[] {"android.permission.ACCESS_COARSE_LOCATION"}, 1000);
             return;
