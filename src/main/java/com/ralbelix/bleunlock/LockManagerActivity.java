@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.location.LocationManager;
@@ -40,6 +41,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -569,7 +571,7 @@ public class LockManagerActivity extends Activity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             this.leScanner = this.bluetoothAdapter.getBluetoothLeScanner();
-            this.scanSettings = new ScanSettings.Builder().setScanMode(2).build();
+            this.scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
             this.scanFilters = new ArrayList();
         }
         // The service is bound and the receiver registered in onStart; registering here again
@@ -789,7 +791,7 @@ public class LockManagerActivity extends Activity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0 && grantResults[0] == 0)
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
         {
             if (!isGpsEnabled())
             {
@@ -798,7 +800,7 @@ public class LockManagerActivity extends Activity
                 googleApiClient.connect();
 
                 LocationRequest locationRequest = LocationRequest.create();
-                locationRequest.setPriority(100);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 locationRequest.setInterval(30000L);
                 locationRequest.setFastestInterval(5000L);
 
@@ -813,7 +815,7 @@ public class LockManagerActivity extends Activity
                         LocationSettingsResult settingsResult = (LocationSettingsResult)result;
                         Status resultStatus = settingsResult.getStatus();
                         LocationSettingsStates settingsStates = settingsResult.getLocationSettingsStates();
-                        if (resultStatus.getStatusCode() == 6)
+                        if (resultStatus.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED)
                         {
                             try
                             {
