@@ -98,7 +98,6 @@ public class LockManagerActivity extends Activity
             }
             if(!initialized)
             {
-                String str = LockManagerActivity.logTag;
                 LockManagerActivity.this.finishWithResult();
             }
         }
@@ -119,7 +118,6 @@ public class LockManagerActivity extends Activity
             {
                 LockManagerActivity.this.gattConnected = true;
                 callback.onConnected();
-                String str = LockManagerActivity.logTag;
                 return;
             }
             if ("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action))
@@ -129,7 +127,6 @@ public class LockManagerActivity extends Activity
                 {
                     LockManagerActivity.this.status = LockStatus.SUCCESS;
                 }
-                String str = LockManagerActivity.logTag;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Disconnected ");
                 stringBuilder.append(LockManagerActivity.this.disconnectRequested);
@@ -138,7 +135,6 @@ public class LockManagerActivity extends Activity
             }
             if ("com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED".equals(action))
             {
-                String str1 = LockManagerActivity.logTag;
                 BluetoothLeService bleService = LockManagerActivity.this.service;
                 bleService.log("getting service " + "AE73F200-B19E-11E2-9E96-0800200C9A66");
                 bleService.doorService = bleService.bluetoothGatt.getService(UUID.fromString("AE73F200-B19E-11E2-9E96-0800200C9A66"));
@@ -185,7 +181,6 @@ public class LockManagerActivity extends Activity
                     LockManagerActivity.this.service.writeCharacteristic(LockManagerActivity.this.nonce, "AE73F202-B19E-11E2-9E96-0800200C9A66");
                     return;
                 }
-                String str5 = LockManagerActivity.logTag;
                 LockManagerActivity.this.errorCode = resultCode;
                 LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                 LockManagerActivity.this.finishWithResult();
@@ -219,7 +214,6 @@ public class LockManagerActivity extends Activity
                         }
                         return;
                     }
-                    String str2 = LockManagerActivity.logTag;
                     LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
@@ -237,7 +231,6 @@ public class LockManagerActivity extends Activity
                         if (key == null || receivedKey == null)
                         {
                             LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
-                            String str4 = LockManagerActivity.logTag;
                             LockManagerActivity.this.finishWithResult();
                             return;
                         }
@@ -291,7 +284,6 @@ public class LockManagerActivity extends Activity
                         }
                         return;
                     }
-                    String str3 = LockManagerActivity.logTag;
                     LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
@@ -306,7 +298,6 @@ public class LockManagerActivity extends Activity
                         LockManagerActivity.this.service.writeCharacteristic(data, "AE73F201-B19E-11E2-9E96-0800200C9A66");
                         return;
                     }
-                    String str6 = LockManagerActivity.logTag;
                     LockManagerActivity.this.errorCode = resultCode;
                     LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
                     LockManagerActivity.this.finishWithResult();
@@ -586,7 +577,6 @@ public class LockManagerActivity extends Activity
     {
         public final void run()
         {
-            String str = LockManagerActivity.logTag;
             if (LockManagerActivity.this.lockFound)
             {
                 LockManagerActivity.this.status = LockStatus.COMMUNICATION_FAULT;
