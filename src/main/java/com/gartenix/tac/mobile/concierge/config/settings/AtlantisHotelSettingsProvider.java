@@ -1,5 +1,6 @@
 package com.gartenix.tac.mobile.concierge.config.settings;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
@@ -89,7 +90,7 @@ public class AtlantisHotelSettingsProvider extends HotelSettingsProvider {
     private List<RecyclerView.ItemDecoration> getMainDashboardRecyclerDecorations() {
         // singletonList returns an immutable list, so callers cannot add more decorations to it.
         return Collections.singletonList(new AtlantisMainDashboardDividerItemDecoration(ConciergeApplication.getContext(),
-                1));
+                DividerItemDecoration.VERTICAL));
     }
 
     @Override

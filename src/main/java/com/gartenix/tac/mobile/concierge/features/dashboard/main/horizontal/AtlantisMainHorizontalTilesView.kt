@@ -3,6 +3,7 @@ package com.gartenix.tac.mobile.concierge.features.dashboard.main.horizontal
 import android.content.Context
 import android.util.AttributeSet
 
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import com.gartenix.ilumio.mobile.concierge.ui.TextView
@@ -25,7 +26,7 @@ class AtlantisMainHorizontalTilesView : HorizontalTilesView {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun getDefaultItemDecoration(): RecyclerView.ItemDecoration {
-        return AtlantisMainDashboardDividerItemDecoration(context, 0)
+        return AtlantisMainDashboardDividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
     }
 
     override fun setTileTitle(title: String) {
