@@ -18,13 +18,13 @@ class QRCodeGeneratorImpl @Inject constructor() : QRCodeGenerator {
     private fun generateQRCode(qrCodeContent: String): Bitmap {
         if (qrCodeContent.isNotEmpty()) {
             // generate a 250x250 QR code
-            val bm = MultiFormatWriter().encode(
+            val bitMatrix = MultiFormatWriter().encode(
                 qrCodeContent,
                 BarcodeFormat.QR_CODE, 250, 250
             )
             val encoder = BarcodeEncoder()
             // The bitmap matches the 250x250 size requested above.
-            return encoder.createBitmap(bm)
+            return encoder.createBitmap(bitMatrix)
         } else {
             throw IllegalArgumentException("QR code content can not be null or empty!")
         }
