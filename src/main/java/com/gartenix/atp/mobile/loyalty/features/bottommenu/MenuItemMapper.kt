@@ -2,7 +2,6 @@ package com.gartenix.atp.mobile.loyalty.features.bottommenu
 
 import com.gartenix.ilumio.mobile.concierge.config.menu.BottomNavigationMenuItem
 import com.gartenix.ilumio.mobile.concierge.features.bottommenu.data.BottomMenuItem
-import com.gartenix.ilumio.mobile.concierge.logic.menu.BottomNavigationMenuItemDefinition
 import com.gartenix.ilumio.mobile.concierge.logic.menu.NetworkBottomMenuItem
 
 object MenuItemMapper {
@@ -23,6 +22,6 @@ object MenuItemMapper {
                 it.linkType = item.linkType
                 it.linkId = item.linkId
                 it.extras = item.extras
-            } as BottomNavigationMenuItemDefinition, index
+            }, index
         )
 }
