@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The loyalty module (issue 9): each job from the app's loyalty entry on, against the stand-in server's LucidPay and loyalty CMS. */
+/** The loyalty module: each job from the app's loyalty entry on, against the stand-in server's LucidPay and loyalty CMS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class LoyaltyJobsTest {

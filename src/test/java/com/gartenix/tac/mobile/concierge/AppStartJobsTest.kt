@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start of the app (issue 3), each job from TacApplication on, against the stand-in hotel server. */
+/** The start of the app, each job from TacApplication on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartJobsTest {
 

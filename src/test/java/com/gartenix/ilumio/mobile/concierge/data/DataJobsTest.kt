@@ -37,7 +37,7 @@ import rx.Single
 import standin.hotelserver.ContentRoutes
 import standin.hotelserver.HotelServer
 
-/** The data jobs of issue 4, each from the app's start (TacApplication) against the stand-in hotel server. */
+/** The data jobs, each from the app's start (TacApplication) against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
 class DataJobsTest {
 

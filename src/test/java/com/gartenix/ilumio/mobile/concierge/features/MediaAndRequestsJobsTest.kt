@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource
 import standin.hotelserver.HotelServer
 import java.io.File
 
-/** Issue 5 jobs on the signed-in main screen: PDF viewer, wake-up request, music player, scratch card. */
+/** Jobs on the signed-in main screen: PDF viewer, wake-up request, music player, scratch card. */
 @RunWith(RobolectricTestRunner::class)
 class MediaAndRequestsJobsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.Executors
 
-/** Issue 5 jobs from the sign-in screen on, against the stand-in hotel server. */
+/** Jobs from the sign-in screen on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone-sized screen, so the services dashboard shows all its tiles
 class SignInAndInformationJobsTest {

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6 job 6: the shared dialogs and views as the screens open them, on the signed-in main screen. */
+/** The shared dialogs and views as the screens open them, on the signed-in main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsJobsTest {
 

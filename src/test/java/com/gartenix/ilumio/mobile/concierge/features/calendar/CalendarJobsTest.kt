@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 6 job 3: the stay calendar with the hotel's events, from the app's start. */
+/** The stay calendar with the hotel's events, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone-sized screen, so the hotel dashboard shows its Calendar tile
 class CalendarJobsTest {

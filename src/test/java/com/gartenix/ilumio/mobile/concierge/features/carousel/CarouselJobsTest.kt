@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 6 job 5: the carousel's input pages on the main screen that hosts the profile and payment carousels, each
+ * The carousel's input pages on the main screen that hosts the profile and payment carousels, each
  * keeping its value when it is recreated from its saved state; and the rules each page applies to what is typed.
  */
 @RunWith(RobolectricTestRunner::class)

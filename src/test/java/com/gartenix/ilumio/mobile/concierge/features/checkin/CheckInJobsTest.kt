@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.hotelserver.HotelServer
 
-/** Jobs of issue 7 from the app's sign-in on, against the stand-in hotel server. */
+/** Jobs from the app's sign-in on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp") // the dashboard shows all its tiles
 class CheckInJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import standin.hotelserver.HotelServer
 import standin.hotelserver.Store
 
-/** Check-out jobs of issue 7 (payment by WsPay or Adyen) from the app's sign-in on, against the stand-in hotel server. */
+/** Check-out jobs (payment by WsPay or Adyen) from the app's sign-in on, against the stand-in hotel server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class CheckOutJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.hotelserver.ContentRoutes
 
-/** Issue 6 jobs 1, 2 and 4: the inbox, the chat with reception and a survey from a survey message, from the app's start. */
+/** The inbox, the chat with reception and a survey from a survey message, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesJobsTest {
 

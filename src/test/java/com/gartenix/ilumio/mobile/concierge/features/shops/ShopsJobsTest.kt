@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 8 jobs against the stand-in server: the guest signs in (StandIn.signIn) and each screen is opened from the
+ * Jobs against the stand-in server: the guest signs in (StandIn.signIn) and each screen is opened from the
  * main screen's tiles; a phone-sized screen so the lists get laid out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import java.nio.ByteBuffer
 import java.util.UUID
 
-/** Issue 8 beacon jobs: the signed-in guest's phone hears an iBeacon of the stand-in hotel. */
+/** Beacon jobs: the signed-in guest's phone hears an iBeacon of the stand-in hotel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class BeaconJobsTest {
