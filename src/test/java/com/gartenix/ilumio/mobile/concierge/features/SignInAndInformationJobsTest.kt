@@ -23,10 +23,13 @@ import com.gartenix.ilumio.mobile.concierge.view.common.CommonSuccessDialog
 import com.gartenix.ilumio.mobile.concierge.base.database.room.IlumioDatabase
 import com.gartenix.ilumio.mobile.concierge.config.login.LoginConfigProvider
 import com.gartenix.ilumio.mobile.concierge.config.login.LoginFormHelper
+import com.gartenix.ilumio.mobile.concierge.di.dagger.AppHelpersModule
 import com.gartenix.ilumio.mobile.concierge.universal.model.Language
 import com.gartenix.ilumio.mobile.concierge.utils.LanguageUtils
 import com.gartenix.ilumio.mobile.concierge.view.carousel.CarouselView
 import com.gartenix.tac.mobile.concierge.config.login.AtlantisLoginConfigProvider
+import com.gartenix.tac.mobile.concierge.config.sidebar.AtlantisSidebarConfigProvider
+import com.gartenix.tac.mobile.concierge.di.TacApplicationModule
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.gartenix.tac.mobile.concierge.StandIn.see
 import com.google.android.material.textfield.TextInputLayout
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import rx.schedulers.Schedulers
 import java.util.concurrent.Executors
 
 /** Jobs from the sign-in screen on, against the stand-in hotel server. */
@@ -321,6 +325,22 @@ class SignInAndInformationJobsTest {
             openSidebar(StandIn.open(MainActivity::class.java), "2")
         } finally {
             stay.addProperty("ResvStatus", "RESERVED")
+        }
+    }
+
+    /** A main screen opened again takes the sidebar's items from the cache; they reach it on the main thread, as loaded ones do. */
+    @Test
+    fun sidebarItemsReachTheScreenOnTheMainThreadAlsoFromTheCache() {
+        val helpers = AppHelpersModule()
+        val provider = TacApplicationModule.providesSideBarItemsProvider(AtlantisSidebarConfigProvider(),
+            helpers.provideSidebarItemVisibilityWrapperFactory(helpers.provideHotelSettingsHelper()),
+            helpers.provideSidebarItemVisibilityResolver(LoginLogoutHelper.getInstance(), helpers.provideCheckInHelper()), helpers.provideRxJavaSchedulers())
+        repeat(2) {
+            var thread: Thread? = null
+            // subscribed on the IO scheduler, as the main screen's presenter does, zipped with the tab bar's items
+            provider.getSidebarItems(false).subscribeOn(Schedulers.io()).subscribe { _ -> thread = Thread.currentThread() }
+            StandIn.waitUntil { thread != null }
+            assertEquals(Looper.getMainLooper().thread, thread)
         }
     }
 }

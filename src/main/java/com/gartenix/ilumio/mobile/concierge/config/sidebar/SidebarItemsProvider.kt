@@ -22,11 +22,11 @@ abstract class SidebarItemsProvider(
         // Cached wrappers are only re-filtered; otherwise items are loaded and wrapped anew
         val cachedItems = itemsListCache
         if (cachedItems != null) {
-            // This path skips getItems and the scheduler setup, so filtering runs on the
-            // subscribing thread.
+            // This path skips getItems but keeps the scheduler setup, so the result is delivered
+            // on the main thread like a fresh load.
             return Single.fromCallable {
                 sideBarItemVisibilityFilter.invoke(cachedItems)
-            }
+            }.applySchedulers(schedulers)
         }
         return getItems()
                 .applySchedulers(schedulers)
