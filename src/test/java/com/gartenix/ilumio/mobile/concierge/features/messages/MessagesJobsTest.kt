@@ -11,6 +11,7 @@ import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.LoginActivity
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.AllMessagesManager
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.ThreadsManager
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.gartenix.tac.mobile.concierge.StandIn.see
@@ -111,6 +112,8 @@ class MessagesJobsTest {
         main.onBackPressed()
         StandIn.tap(inbox(main), "Your order")
         see(main, "Cancel order")
+        // the inbox reads the stored thread row: it keeps its order
+        assertEquals(1, ThreadsManager.getInstance().chats.single { it.threadId == "thread-order-1" }.order?.serverId)
         StandIn.tap(screen(main), "Cancel order")
         StandIn.waitUntil { StandIn.dialog() != null }
         StandIn.dialog()!!.findViewById<View>(R.id.button_save).performClick()

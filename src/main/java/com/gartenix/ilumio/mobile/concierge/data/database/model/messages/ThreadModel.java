@@ -163,10 +163,10 @@ public class ThreadModel extends Model
      * or the setters, and the no-argument constructor leaves them null.
      */
     public void saveModel() {
-        save();
         if (order != null) {
             order.save();
         }
+        save();
         for (ChatUserModel chatUser : participants) {
             chatUser.save();
         }
