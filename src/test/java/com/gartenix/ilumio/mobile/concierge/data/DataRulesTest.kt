@@ -6,8 +6,12 @@ import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang
 import com.gartenix.ilumio.mobile.concierge.data.network.data.contact.MessageToFriend
 import com.gartenix.ilumio.mobile.concierge.data.network.data.guest.GuestProfileDetailsData
 import com.gartenix.ilumio.mobile.concierge.data.subscribe.BaseOnSubscribe.NetworkPolicy
+import com.gartenix.ilumio.mobile.concierge.features.brand.BrandColorMapper
+import com.gartenix.ilumio.mobile.concierge.features.brand.BrandMapper
+import com.gartenix.ilumio.mobile.concierge.features.brand.data.api.BrandResponse
 import com.gartenix.ilumio.mobile.concierge.features.surveys.model.response.answers.SurveyAPIAnswer
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
+import com.gartenix.ilumio.mobile.concierge.logic.dashboard.DashboardAction
 import com.gartenix.ilumio.mobile.concierge.utils.PreferencesUtils
 import com.gartenix.tac.mobile.concierge.StandIn
 import com.google.gson.JsonObject
@@ -142,5 +146,12 @@ class DataRulesTest {
             store.list("events").remove(event)
             profile.add("BirthDate", birth)
         }
+    }
+
+    @Test
+    fun brandColorMissingOrUnreadableTakesTheFallback() {
+        val brand = BrandMapper.map(BrandResponse(1, null, null, null, "nonsense", "#00ff00", null, null))
+        assertEquals(7, BrandColorMapper.mapBrandActionColor(brand, null, 7))
+        assertEquals(7, BrandColorMapper.mapBrandActionColor(brand, DashboardAction.Bill, 7))
     }
 }

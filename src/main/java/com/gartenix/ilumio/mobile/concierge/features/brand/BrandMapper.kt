@@ -6,17 +6,17 @@ import com.gartenix.ilumio.mobile.concierge.utils.ColorUtils
 
 object BrandMapper {
     /**
-     * Color strings are turned into Ints through ColorUtils here; hotelIds from the response is
-     * not carried into Brand.
+     * Color strings are turned into Ints through ColorUtils here, a missing or unparseable one into
+     * null; hotelIds from the response is not carried into Brand.
      */
     fun map(from: BrandResponse): Brand {
         return Brand(
             from.id,
             from.name,
             from.externalUrl,
-            ColorUtils.parseColor(from.primaryColor, 0),
-            ColorUtils.parseColor(from.secondaryColor, 0),
-            ColorUtils.parseColor(from.tertiaryColor, 0),
+            ColorUtils.parseColor(from.primaryColor, 0).takeIf { it != 0 },
+            ColorUtils.parseColor(from.secondaryColor, 0).takeIf { it != 0 },
+            ColorUtils.parseColor(from.tertiaryColor, 0).takeIf { it != 0 },
             from.imageUrl
         )
     }
