@@ -34,7 +34,8 @@ class DashboardEventsViewHolder(itemView: View,
         // A null or an empty event list both show the empty label instead of the list.
         if (item.events?.isNotEmpty() == true) {
             itemView.findViewById<RecyclerView>(R.id.dashboard_events_list).apply {
-                addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.HORIZONTAL).apply {
+                // Added on the first bind only, because each addItemDecoration call stacks another divider.
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.HORIZONTAL).apply {
                     // The custom divider is applied only if the drawable resolves; otherwise the
                     // decoration keeps its default.
                     ContextCompat.getDrawable(itemView.context, R.drawable.divider_list_margin)?.let { setDrawable(it) }

@@ -120,7 +120,9 @@ public class ShopOrderSummaryFragment extends ShopOrderStepBaseFragment {
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
             summaryItemListView.setLayoutManager(manager);
             summaryItemListView.setAdapter(adapter);
-            summaryItemListView.addItemDecoration(new RecyclerView.VerticalDividerItemDecoration(getContext()));
+            // Added on the first refresh only, because each addItemDecoration call stacks another divider.
+            if (summaryItemListView.getItemDecorationCount() == 0)
+                summaryItemListView.addItemDecoration(new RecyclerView.VerticalDividerItemDecoration(getContext()));
         }
     }
 
