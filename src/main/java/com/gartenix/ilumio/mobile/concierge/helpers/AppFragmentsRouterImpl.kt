@@ -22,7 +22,7 @@ class AppFragmentsRouterImpl(
             baseActivity.replaceFragmentForced(InfoPageDetailsFragment.newInstance(infoPageId))
 
     override fun showWayfinderMarker(markerId: Int) =
-            baseActivity.replaceFragmentForced(InfoPageDetailsFragment.newInstance(markerId))
+            baseActivity.replaceFragmentForced(WayfinderFragment.newInstance(-1, markerId, -1))
 
     /**
      * Arguments are passed through in the same order: id, areaId, markerId.

@@ -90,6 +90,7 @@ public class InfoPageActionsHelper {
             case PDF:
                 listener.showFragmentFromInfoPageAction(PdfFragment.newInstance(infoPageAction.getContentValue()));
                 break;
+            case MAP:
             case WAYFINDER:
                 // Each value falls back to -1 when it is missing: the content value through
                 // parseIntegerSafe's default, and the marker and layer ids when args is null.

@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication
 import com.gartenix.ilumio.mobile.concierge.R
@@ -28,6 +29,8 @@ import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.data.guestI
 import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.model.GuestIssue
 import com.gartenix.ilumio.mobile.concierge.features.guestIssuesLoft.subscriber.GuestIssueUpdatedSubscriber
 import com.gartenix.ilumio.mobile.concierge.features.wayfinder.views.WayfinderTileView
+import com.gartenix.ilumio.mobile.concierge.features.shops.events.ShopEvents
+import com.gartenix.ilumio.mobile.concierge.helpers.AppFragmentsRouterImpl
 import com.gartenix.ilumio.mobile.concierge.view.buttons.ActionButtonView
 import com.gartenix.ilumio.widget.SingleControl
 import com.gartenix.tac.mobile.concierge.StandIn
@@ -124,6 +127,29 @@ class ShopsJobsTest {
     }
 
     @Test
+    fun mapActionOfAnInfoPageOpensTheHotelMap() {
+        val actions = StandIn.server.store().list("info_pages")[0].asJsonObject.getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("actions")
+        val map = JsonParser.parseString("""{"name": {"en": "Show on map"}, "content_type": "MAP", "content_value": "1", "ordering": 2}""")
+        actions.add(map)
+        try {
+            val main = checkedInGuest()
+            StandIn.tap(main, "Hotel")
+            StandIn.tap(main, "Restaurant")
+            StandIn.tap(main, "Show on map")
+            see(main, "Route")
+        } finally {
+            actions.remove(map)
+        }
+    }
+
+    @Test
+    fun routerShowsAWayfinderMarkerOnTheHotelMap() {
+        val main = checkedInGuest()
+        AppFragmentsRouterImpl(main).showWayfinderMarker(2)
+        see(main, "Route")
+    }
+
+    @Test
     fun shopOrderWithARequiredModifierReachesTheServer() {
         val main = checkedInGuest()
         service(main, "Room service")
@@ -142,6 +168,10 @@ class ShopsJobsTest {
         add()
         StandIn.tap(main.window.decorView, "Summary")
         see(main, "Total: 15.50 €")
+        // every order change refreshes the summary; its list keeps one divider
+        repeat(2) { ShopEvents.OrderUpdated().post() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, all(main.window.decorView, RecyclerView::class.java).single { it.id == R.id.order_summary_item_list }.itemDecorationCount)
         StandIn.tap(main.window.decorView, "Confirm")
         val orders = StandIn.server.store().list("shop_orders")
         StandIn.waitUntil { orders.size() == 1 && StandIn.dialog() != null }
