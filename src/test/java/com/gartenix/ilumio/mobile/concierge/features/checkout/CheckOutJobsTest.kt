@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.adyen.checkout.core.PaymentMethodHandler
@@ -204,5 +205,26 @@ class CheckOutJobsTest {
         tap(main, "Book")
         StandIn.waitUntil { store.list("bookings").size() == 1 }
         assertEquals("sauna-1", store.list("bookings")[0].asJsonObject.get("resource_id").asString)
+    }
+
+    @Test
+    fun aCategoryWithoutBookingsListsNone() {
+        val services = store.list("reservation_services")
+        val spa = services[0].asJsonObject
+        services[0] = spa.deepCopy().apply {
+            add("categories", JsonParser.parseString("""[{"name":{"en":"Massages"},"id":1,"ordering":1},{"name":{"en":"Pools"},"id":2,"ordering":2}]"""))
+            getAsJsonArray("types")[0].asJsonObject.addProperty("reservation_category_id", 1)
+            getAsJsonArray("types").add(JsonParser.parseString("""{"id":"sauna","name":{"en":"Sauna"},"price":"15.00","capacity":4,"reservation_category_id":1}"""))
+        }
+        try {
+            val main = signIn("2003")
+            assertTrue(ActionEffect.StartFragmentInstance(main, ReservationServicePreviewFragment.newInstance(1)).show())
+            tap(main, "Book")
+            see(main, "Massage")
+            main.findViewById<Spinner>(R.id.bookingSpinner).setSelection(1)
+            StandIn.waitUntil { "Massage" !in StandIn.texts(main.window.decorView) }
+        } finally {
+            services[0] = spa
+        }
     }
 }

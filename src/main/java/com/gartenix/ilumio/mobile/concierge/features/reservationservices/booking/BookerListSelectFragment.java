@@ -82,8 +82,8 @@ public class BookerListSelectFragment extends BookingBaseListSelectFragment impl
 
     @Override
     public void showList(ReservationTypes data) {
-        // Null or empty data leaves the current rows and the loader unchanged.
-        if (data != null && data.size() > 0) {
+        // Null data leaves the current rows and the loader unchanged. Empty data clears the rows.
+        if (data != null) {
             hideLoader();
             getAdapter().setData(data);
         }
