@@ -60,14 +60,6 @@ public class WayfinderTileView extends TileView {
     public void setTilesModel(final WayfinderLayerModel model) {
         tilesModel = model;
 
-        // Centers on this layer's first path point before the old path views are cleared and
-        // before the new size and bounds are applied.
-        if (isPathSelected() && path != null) {
-            WayfinderPathItemData pathItem = WayfinderUtils.getFirstPathItem(path, model.getLayerId());
-            if (pathItem != null) {
-                scrollToAndCenter(pathItem.getX(), pathItem.getY());
-            }
-        }
         clearPathView();
 
         // Detail levels are reset so tiles from the previous layer's zoom levels are not mixed
@@ -81,6 +73,15 @@ public class WayfinderTileView extends TileView {
         // dimensions.
         pathRenderer.initialDraw(model, path);
         this.setScale(0);
+
+        // Centers on this layer's first path point after the new size, bounds and scale are
+        // applied.
+        if (isPathSelected() && path != null) {
+            WayfinderPathItemData pathItem = WayfinderUtils.getFirstPathItem(path, model.getLayerId());
+            if (pathItem != null) {
+                scrollToAndCenter(pathItem.getX(), pathItem.getY());
+            }
+        }
     }
 
     /**
