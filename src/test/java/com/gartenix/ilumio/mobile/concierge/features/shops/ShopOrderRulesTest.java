@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.gartenix.ilumio.mobile.concierge.data.database.model.shop.ShopServiceFeeType;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.MultiLang;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.shops.AvailableHours;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.shops.ShopCategory;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.shops.ShopItemModifier;
 import com.gartenix.ilumio.mobile.concierge.data.network.data.shops.ShopItemModifierOption;
+import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopCategoriesFilter;
 import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopOrder;
 import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopOrderPosition;
 import com.gartenix.ilumio.mobile.concierge.features.shops.data.ShopOrderPositionModifier;
@@ -68,6 +71,20 @@ public class ShopOrderRulesTest {
         assertEquals(7, restored.getShopId());
         assertEquals("side", restored.getPositions().get(0).getModifiers().get(0).uuid);
         assertEquals(13.5, restored.getPositions().get(0).getTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void categoriesFilterKeepsItsCategoriesAcrossParcel() {
+        ShopCategoriesFilter filter = new ShopCategoriesFilter(ApplicationProvider.getApplicationContext(),
+                Collections.singletonList(new ShopCategory(5, new MultiLang("Drinks"), null, null, null, 0, false)));
+        filter.getCategories().get(1).setEnabled(false);
+        Parcel parcel = Parcel.obtain();
+        filter.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ShopCategoriesFilter restored = ShopCategoriesFilter.CREATOR.createFromParcel(parcel);
+
+        assertEquals(2, restored.getCategories().size());
+        assertTrue(restored.isOn());
     }
 
     @Test

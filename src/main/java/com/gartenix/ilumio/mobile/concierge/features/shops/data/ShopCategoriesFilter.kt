@@ -12,8 +12,8 @@ import java.io.Serializable
 class ShopCategoriesFilter() : Parcelable, Serializable {
 
     /**
-     * A filter made by the no-argument constructor, including one read from a parcel, has this
-     * unset, and reading it throws.
+     * A filter made by the no-argument constructor has this unset, and reading it throws. A filter
+     * read from a parcel gets it from the parcel.
      */
     lateinit var categories: List<FilterableShopCategory>
 
@@ -42,19 +42,21 @@ class ShopCategoriesFilter() : Parcelable, Serializable {
 
     override fun describeContents(): Int = 0
 
-    // Only a presence marker is parcelled; the categories are not written.
+    // A presence marker, then the categories.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeTypedList(categories)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ShopCategoriesFilter?> {
             override fun createFromParcel(parcel: Parcel): ShopCategoriesFilter? {
-                // writeToParcel always writes 1, so a read filter is never null, yet carries no
-                // categories.
+                // writeToParcel always writes 1, so a read filter is never null.
                 return if (parcel.readInt() != 0) {
-                    ShopCategoriesFilter()
+                    ShopCategoriesFilter().apply {
+                        categories = parcel.createTypedArrayList(FilterableShopCategory.CREATOR)!!
+                    }
                 } else {
                     null
                 }
