@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.gartenix.ilumio.mobile.concierge.ConciergeApplication;
 import com.gartenix.ilumio.mobile.concierge.data.database.manager.campaign.CampaignAdvertMessageBeaconsManager;
@@ -141,7 +142,7 @@ public class CampaignHelper {
                     // An advert is stale only when the server's updatedAt is strictly after the
                     // local creation time. An equal time keeps the local copy.
                     if (message.getServerId() == advert.getAdvertId() && message.getUpdatedAt().isAfter(advert.getCreatedTime())) {
-                        deleteAlarm(MessagesManager.getInstance().getAdvertDates(advert.getAdvertId()));
+                        deleteAlarm(advert.getAdvertId(), MessagesManager.getInstance().getAdvertDates(advert.getAdvertId()));
                         MessagesManager.getInstance().deleteAdvert(advert.getAdvertId());
                         break;
                     }
@@ -243,14 +244,16 @@ public class CampaignHelper {
         Context context = ConciergeApplication.getContext();
         Intent intent = new Intent(ConciergeApplication.getContext(), AdvertisingReceiver.class);
         intent.putExtra(ADVERT_ID_TAG, message.getServerId());
+        // The data makes each advert's alarms distinct, since intent matching ignores extras.
+        intent.setData(Uri.fromParts("advert", String.valueOf(message.getServerId()), null));
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         for (DateTime date : message.getDates()) {
             if (date.isAfter(DateTime.now())) {
                 Calendar alarmStartTime = Calendar.getInstance();
                 alarmStartTime.setTime(date.toDate());
                 // The request code is the alarm time in milliseconds cut to an int, keeping its
-                // low 32 bits. FLAG_CANCEL_CURRENT replaces any pending alarm that has the same
-                // code.
+                // low 32 bits. FLAG_CANCEL_CURRENT replaces any pending alarm of this advert that
+                // has the same code.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) alarmStartTime.getTimeInMillis(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
                 alarmManager.set(AlarmManager.RTC_WAKEUP, alarmStartTime.getTimeInMillis(), pendingIntent);
             }
@@ -258,13 +261,14 @@ public class CampaignHelper {
     }
 
     /**
-     * Intent matching ignores extras, so an intent without ADVERT_ID still finds the alarm. The
-     * request code must be derived from the date the same way as in addAlarm.
+     * Intent matching ignores extras, so an intent without ADVERT_ID still finds the alarm, by the
+     * advert's data. The request code must be derived from the date the same way as in addAlarm.
      */
-    public void deleteAlarm(List<DateTime> dates) {
+    public void deleteAlarm(int advertId, List<DateTime> dates) {
         Context context = ConciergeApplication.getContext();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(ConciergeApplication.getContext(), AdvertisingReceiver.class);
+        intent.setData(Uri.fromParts("advert", String.valueOf(advertId), null));
         for (DateTime date : dates) {
             Calendar alarmStartTime = Calendar.getInstance();
             alarmStartTime.setTime(date.toDate());

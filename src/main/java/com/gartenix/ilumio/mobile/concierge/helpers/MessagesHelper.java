@@ -243,7 +243,7 @@ public class MessagesHelper {
                                 MessagesManager.getInstance().setAdvertAsRead(model.getAdvertId());
 
                                 // Reading an advert also cancels its scheduled alarms.
-                                CampaignHelper.getInstance().deleteAlarm(MessagesManager.getInstance().getAdvertDates(model.getAdvertId()));
+                                CampaignHelper.getInstance().deleteAlarm(model.getAdvertId(), MessagesManager.getInstance().getAdvertDates(model.getAdvertId()));
 
                                 return true;
                             } catch (Exception exception) {

@@ -1,10 +1,12 @@
 package com.gartenix.ilumio.mobile.concierge.features
 
+import android.app.AlarmManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import com.gartenix.ilumio.mobile.concierge.R
 import com.gartenix.ilumio.mobile.concierge.activity.MainActivity
+import com.gartenix.ilumio.mobile.concierge.data.database.manager.messages.MessagesManager
 import com.gartenix.ilumio.mobile.concierge.helpers.LoginLogoutHelper
 import com.gartenix.ilumio.mobile.concierge.features.instant_advert.InstantAdvertDialogFragment
 import com.gartenix.ilumio.mobile.concierge.features.musicplayer.MusicPlayerChannelsFragment
@@ -116,5 +118,17 @@ class MediaAndRequestsJobsTest {
         StandIn.waitUntil { main.supportFragmentManager.fragments.any { it is InstantAdvertDialogFragment } }
         val card = main.supportFragmentManager.fragments.first { it is InstantAdvertDialogFragment }
         assertTrue("Free drink" in StandIn.texts(card.requireView()))
+    }
+
+    @Test
+    fun advertsForTheSameTimeEachGetTheirAlarm() {
+        val main = main()
+        val at = DateTime.now().plusDays(1)
+        for (id in 21..22) StandIn.server.store().list("campaigns").add(JsonParser.parseString(
+            """{"id": $id, "title": {"en": "Offer $id"}, "body": {"en": "Tomorrow"}, "updated_at": "${DateTime.now()}", "dates": ["$at"], "category": "SPECIAL_OFFER"}"""))
+        val changed = JsonParser.parseString("""{"content_type": "ADVERTISING_MESSAGE"}""")
+        StandIn.waitUntil { StandIn.server.store().push(LoginLogoutHelper.getInstance().token, "CONTENT_CHANGED", changed) > 0 }
+        StandIn.waitUntil { MessagesManager.getInstance().getAdvert(22) != null }
+        assertEquals(2, shadowOf(main.application.getSystemService(AlarmManager::class.java)).scheduledAlarms.count { it.triggerAtMs == at.millis })
     }
 }
