@@ -102,7 +102,7 @@ class AppStartJobsTest {
         val reading = StandIn.next()
         assertEquals(TermsAndConditionsActivity::class.java, reading.javaClass)
         val page = shadowOf(reading.findViewById<WebView>(R.id.terms_and_conditions_web_view))
-        StandIn.waitUntil { page.lastLoadData?.data?.contains("Terms and conditions of the stand-in hotel.") == true }
+        StandIn.waitUntil { page.lastLoadDataWithBaseURL?.data?.contains("Terms and conditions of the stand-in hotel.") == true }
     }
 
     @Test

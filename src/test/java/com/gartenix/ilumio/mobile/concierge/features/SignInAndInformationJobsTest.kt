@@ -107,7 +107,7 @@ class SignInAndInformationJobsTest {
         StandIn.tap(it, "Discover")
     }
 
-    private fun webText(main: MainActivity) = main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadData?.data }.orEmpty()
+    private fun webText(main: MainActivity) = main.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }.orEmpty()
 
     @Test
     fun signInByReservationNumberOpensTheDashboardWithItsWidgets() {

@@ -49,6 +49,7 @@ public class RawHtmlWebView extends WebView {
 
     public void loadRawHtml(String rawHtml, String fontFileName) {
         String fontFile = String.format(FONT_FACE_CSS_STYLE_HEADER, "file:///android_asset/" + fontFileName, rawHtml);
-        loadData(fontFile, "text/html", "UTF-8");
+        // Loaded as a plain string, not a data: URL, so '#' and '%' in the HTML stay text.
+        loadDataWithBaseURL(null, fontFile, "text/html", "UTF-8", null);
     }
 }
