@@ -66,6 +66,10 @@ public class MediaPlayerService extends Service implements
         private final IBinder binder = new LocalBinder();
         private MediaPlayerPresenter presenter;
         private MediaPlayer mediaPlayer;
+        /**
+         * Set by onError and cleared by the onCompletion that MediaPlayer calls right after it.
+         */
+        private boolean playbackErrorOccurred = false;
 
         private AudioManager audioManager;
         /**
@@ -161,8 +165,13 @@ public class MediaPlayerService extends Service implements
                 Timber.v("onCompletion");
 
                 // Rewinds so the next play starts from the beginning; the notification switches to
-                // PAUSED and offers the play action.
-                mediaPlayer.seekTo(0);
+                // PAUSED and offers the play action. After an error the player is in its Error
+                // state, where seekTo is not allowed, so there is no rewind.
+                if (playbackErrorOccurred) {
+                        playbackErrorOccurred = false;
+                } else {
+                        mediaPlayer.seekTo(0);
+                }
 
                 presenter.provideCompletion(mediaPlayer != null);
                 buildNotification(MediaPlayerContract.PlaybackStatus.PAUSED);
@@ -177,10 +186,10 @@ public class MediaPlayerService extends Service implements
         @Override
         public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 Timber.v("onError");
+                playbackErrorOccurred = true;
                 presenter.handleError(what, extra);
                 // Returning false tells MediaPlayer the error was not handled, so it goes on to
-                // call onCompletion as well, which rewinds and posts a PAUSED notification after
-                // every error.
+                // call onCompletion as well, which posts a PAUSED notification after every error.
                 return false;
         }
 
