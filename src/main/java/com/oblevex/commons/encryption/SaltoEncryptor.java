@@ -599,7 +599,7 @@ public class SaltoEncryptor {
      * @param context Android context in use
      * @param alias Alias used in keystore
      * @param dataToEncrypt Data to be encrypted
-     * @return Encrypted data
+     * @return Random 16-byte IV followed by the encrypted data
      * @throws NoSuchAlgorithmException
      * @throws NoSuchPaddingException
      * @throws InvalidKeyException
@@ -629,7 +629,12 @@ public class SaltoEncryptor {
 
         byte[] decrypted = SaltoEncryptor.decryptRSAFromKeyStore(context, alias, Base64.decode(keyBase64, Base64.DEFAULT));
 
-        return SaltoEncryptor.encryptAES128(dataToEncrypt,decrypted,IV_0,CipherMode.CBC, Padding.PKCS5Padding);
+        byte[] iv = new byte[16];
+        new SecureRandom().nextBytes(iv);
+        byte[] encrypted = SaltoEncryptor.encryptAES128(dataToEncrypt,decrypted,iv,CipherMode.CBC, Padding.PKCS5Padding);
+        byte[] result = Arrays.copyOf(iv, iv.length + encrypted.length);
+        System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
+        return result;
 
     }
 
@@ -637,7 +642,7 @@ public class SaltoEncryptor {
      * Decrypts data that was previously encrypted using a key stored in the app.
      * @param context Android context in use
      * @param alias Alias used in keystore
-     * @param dataToDecrypt Encrypted data to be decrypted
+     * @param dataToDecrypt IV and encrypted data, as returned by encryptAESFromKeyStore
      * @return Decrypted data
      * @throws NoSuchAlgorithmException
      * @throws NoSuchPaddingException
@@ -657,7 +662,7 @@ public class SaltoEncryptor {
         if (keyBase64.equalsIgnoreCase(""))
             throw new InvalidKeyException();
         byte[] decrypted = SaltoEncryptor.decryptRSAFromKeyStore(context, alias, Base64.decode(keyBase64, Base64.DEFAULT));
-        return SaltoEncryptor.decryptAES128(dataToDecrypt,decrypted,IV_0,CipherMode.CBC, Padding.PKCS5Padding);
+        return SaltoEncryptor.decryptAES128(Arrays.copyOfRange(dataToDecrypt, 16, dataToDecrypt.length),decrypted,Arrays.copyOf(dataToDecrypt, 16),CipherMode.CBC, Padding.PKCS5Padding);
     }
 
     /**
