@@ -33,12 +33,12 @@ import org.robolectric.shadows.ShadowToast
 class CalendarJobsTest {
 
     companion object {
-        private val at by lazy { ZonedDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS) } // in the zone StandIn.server sets
+        private val at by lazy { ZonedDateTime.now().plusMinutes(90).truncatedTo(ChronoUnit.HOURS) } // in the zone StandIn.server sets
 
         @BeforeClass
         @JvmStatic
         fun server() {
-            // The calendar shows what is still to come: the yoga class starts within the next hour.
+            // The calendar shows what is still to come: the yoga class starts at the full hour half an hour to an hour and a half from now.
             val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             StandIn.server.store().list("events")[0].asJsonObject.apply {
                 addProperty("start", at.format(format))
